@@ -1,0 +1,61 @@
+package com.zaldetra.appdev.server.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ctm_get_all_node_restrictions_response_type complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="ctm_get_all_node_restrictions_response_type">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="Restrictions" type="{}restrictions_type"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ctm_get_all_node_restrictions_response_type", propOrder = {"restrictions"})
+@SuppressWarnings("all")
+public class CtmGetAllNodeRestrictionsResponseType {
+
+    // The response holds exactly one Restrictions element. A reply missing it unmarshals to null
+    // unless a schema validates it, so check before use.
+    @XmlElement(name = "Restrictions", required = true)
+    protected RestrictionsType restrictions;
+
+    /**
+     * Gets the value of the restrictions property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link RestrictionsType }
+     *     
+     */
+    public RestrictionsType getRestrictions() {
+        return restrictions;
+    }
+
+    /**
+     * Sets the value of the restrictions property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link RestrictionsType }
+     *     
+     */
+    public void setRestrictions(RestrictionsType value) {
+        this.restrictions = value;
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.zaldetra.appdev.server.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Empty error type with no fields, so no detail is bound from the element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "set_ctms_desired_state_error_type")
+public class SetCtmsDesiredStateErrorType {
+
+}

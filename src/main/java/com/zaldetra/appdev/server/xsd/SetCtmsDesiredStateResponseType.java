@@ -1,0 +1,14 @@
+package com.zaldetra.appdev.server.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Empty XML type. The response carries no data; only the element itself is sent.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "set_ctms_desired_state_response_type")
+public class SetCtmsDesiredStateResponseType {
+
+}
