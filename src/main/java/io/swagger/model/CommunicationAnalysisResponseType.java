@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonSetter;
 import com.fasterxml.jackson.annotation.Nulls;
+import com.zaldetra.appdev.server.xsd.CtmagentCtmTestType;
 
 import io.swagger.annotations.ApiModelProperty;
 import io.swagger.configuration.NotUndefined;

@@ -24,7 +24,7 @@ public class MfteDbConfig {
    * (NON_ABSENT).
    */
   @JsonProperty("mfteDbHost1")
-  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.AS_DEFINED)
+  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.USE_DEFAULTS)
   @JsonSetter(nulls = Nulls.FAIL)
   private String mfteDbHost1 = null;
 
@@ -33,32 +33,32 @@ public class MfteDbConfig {
    * number.
    */
   @JsonProperty("mfteDbPort1")
-  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.AS_DEFINED)
+  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.USE_DEFAULTS)
   @JsonSetter(nulls = Nulls.FAIL)
   private Integer mfteDbPort1 = null;
 
   @JsonProperty("mfteDbName")
-  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.AS_DEFINED)
+  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.USE_DEFAULTS)
   @JsonSetter(nulls = Nulls.FAIL)
   private String mfteDbName = null;
 
   @JsonProperty("mfteDbUser")
-  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.AS_DEFINED)
+  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.USE_DEFAULTS)
   @JsonSetter(nulls = Nulls.FAIL)
   private String mfteDbUser = null;
 
   @JsonProperty("mfteDbPassword")
-  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.AS_DEFINED)
+  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.USE_DEFAULTS)
   @JsonSetter(nulls = Nulls.FAIL)
   private String mfteDbPassword = null;
 
   @JsonProperty("mfteDbHost2")
-  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.AS_DEFINED)
+  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.USE_DEFAULTS)
   @JsonSetter(nulls = Nulls.FAIL)
   private String mfteDbHost2 = null;
 
   @JsonProperty("mfteDbPort2")
-  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.AS_DEFINED)
+  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.USE_DEFAULTS)
   @JsonSetter(nulls = Nulls.FAIL)
   private Integer mfteDbPort2 = null;
 
@@ -67,7 +67,7 @@ public class MfteDbConfig {
    * JSON cannot clear it to null.
    */
   @JsonProperty("dbType")
-  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.AS_DEFINED)
+  @JsonInclude(value = JsonInclude.Include.NON_ABSENT, content = JsonInclude.Include.USE_DEFAULTS)
   @JsonSetter(nulls = Nulls.FAIL)
   private String dbType = "H2";
 

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonSetter;
 import com.fasterxml.jackson.annotation.Nulls;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement;
+import com.zaldetra.appdev.server.xsd.AnnotationDetails;
 
 import io.swagger.annotations.ApiModelProperty;
 import io.swagger.configuration.NotUndefined;

@@ -1,9 +1,9 @@
 package com.zaldetra.controlm.services.server.comm.cms;
 
-import com.zaldetra.appdev.server.xsd.cm.BodyType;
-import com.zaldetra.appdev.server.xsd.cm.DBSTPPARAMS;
-import com.zaldetra.appdev.server.xsd.cm.ECSCM;
-import com.zaldetra.appdev.server.xsd.cm.HeaderType;
+import com.zaldetra.appdev.server.xsd.BodyType;
+import com.zaldetra.appdev.server.xsd.DBSTPPARAMS;
+import com.zaldetra.appdev.server.xsd.ECSCM;
+import com.zaldetra.appdev.server.xsd.HeaderType;
 import com.zaldetra.controlm.services.server.lang.CodeInterpretException;
 import com.zaldetra.controlm.services.server.lang.domain.DomainObject;
 import com.zaldetra.controlm.services.server.utils.XmlUtils;

@@ -1,4 +1,4 @@
-package test.swagger.api;
+package io.swagger.api;
 
 import com.zaldetra.appdev.server.xsd.ErrorType;
 
