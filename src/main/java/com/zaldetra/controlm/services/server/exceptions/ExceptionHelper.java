@@ -1,0 +1,35 @@
+package com.zaldetra.controlm.services.server.exceptions;
+
+import io.swagger.api.ApiException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.http.HttpStatus;
+
+/**
+ * Builds the ApiExceptions that the backends throw for their failures.
+ */
+public class ExceptionHelper {
+
+    private static final Logger log = LoggerFactory.getLogger(ExceptionHelper.class);
+
+    public static ApiException getApiException(String message) {
+        return new ApiException(HttpStatus.INTERNAL_SERVER_ERROR, message);
+    }
+
+    /**
+     * The cause is logged; the client gets the message.
+     */
+    public static ApiException getApiException(Exception cause, String message) {
+        log.error(message, cause);
+        return getApiException(message);
+    }
+
+    public static ApiException getApiCallBackTimeoutException(String message) {
+        return new ApiException(HttpStatus.GATEWAY_TIMEOUT, message);
+    }
+
+    public static ApiException getApiServiceUnavailableException(String message) {
+        return new ApiException(HttpStatus.SERVICE_UNAVAILABLE, message);
+    }
+}
