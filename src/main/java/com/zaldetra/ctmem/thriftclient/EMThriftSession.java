@@ -1103,7 +1103,7 @@ public class EMThriftSession {
             System.out.println(listCTMDefsWithCTMParamsResponse);
 
             c.getClientCallbackService().register("lalala",new GuiCallbackHandler());
-            String tokid = c.get_clientSystemUser();
+            String tokid = c.get_sessionToken();
             List<String> sids = new ArrayList<String>();
             PullResponse pulres = c.getThriftClientFactory().getCallbackRepositoryClient().IDL_Pull(tokid, sids);
             System.out.println("pres: " + pulres.toString());
