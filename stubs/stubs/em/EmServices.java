@@ -44,6 +44,8 @@ public class EmServices {
     private final Map<String, String> challenges = new HashMap<>();
     /** token to session */
     private final Map<String, Session> sessions = new HashMap<>();
+    /** forecast requests, by the id they were given */
+    private final Map<String, String> forecastRequests = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private static class Session {
@@ -221,5 +223,16 @@ public class EmServices {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // ---- ForecastReqSubmitter
+
+    /**
+     * Takes a forecast request; the answer is the id it is kept under.
+     */
+    public synchronized String IDL_InvokeRequest(String request, String params) {
+        String id = UUID.randomUUID().toString();
+        forecastRequests.put(id, request + (params.isEmpty() ? "" : " " + params));
+        return id;
     }
 }

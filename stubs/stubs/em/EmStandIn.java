@@ -40,7 +40,7 @@ public class EmStandIn {
     private static final String THRIFT_PACKAGE = "com.zaldetra.ctmem.thrift.";
     /** the services served; each answers the methods that EmServices has */
     private static final List<String> SERVICES = List.of("UserSession", "EMSystemConfiguration", "CommAdmin",
-            "CallbackRepository", "CallbackRepository_B");
+            "CallbackRepository", "CallbackRepository_B", "ForecastReqSubmitter");
 
     private final int requestedPort;
     private final EmServices services;
