@@ -1,5 +1,7 @@
 package com.zaldetra.ctmem.common.ctmcloud;
 
+import com.zaldetra.saas.auth.JsonFetcher;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -47,7 +49,7 @@ public class PublicHostName {
     }
 
     public static String getAws() throws IOException {
-        String hostName = URLReader.get("http://169.254.169.254/latest/meta-data/local-ipv4");
+        String hostName = JsonFetcher.getStringFromAPI("http://169.254.169.254/latest/meta-data/local-ipv4");
 
         // An unresolvable reply throws UnknownHostException, an IOException, which makes get fall
         // back to Azure.

@@ -1,0 +1,73 @@
+package com.zaldetra.ctmem.example;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zaldetra.ctmem.EmTestDb;
+import com.zaldetra.ctmem.common.ctl.CTLClient;
+import com.zaldetra.ctmem.common.ctl.CTLClientResponse;
+import com.zaldetra.ctmem.infra.EmComponentType;
+import com.zaldetra.ctmem.infra.dao.COMMREGDao;
+import com.zaldetra.ctmem.infra.dao.COMMREGRecord;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * The example EM process, started as the README starts it (EmContainer.main with the example's
+ * Spring config) and driven over CTL.
+ */
+class ExampleEmProcessTest {
+
+    private static COMMREGRecord registration(long pid) throws Exception {
+        for (COMMREGRecord r : new COMMREGDao().getAllByType(EmComponentType.GCS)) {
+            if (r.getPid() == pid)
+                return r;
+        }
+        return null;
+    }
+
+    @Test
+    void registersAnswersCtlAndStopsOnRequest() throws Exception {
+        JdbcTemplate jdbc = new JdbcTemplate(EmTestDb.freshSchema());
+        String emHome = EmTestDb.emHome();
+        EmTestDb.infra();
+        String sql = "INSERT INTO PARAMS (PTYPE, PNAME, PVALUE, FAMILY, LEVEL1, COMP_NAME) VALUES ('general', ?, ?, '*', '*', '*')";
+        jdbc.update(sql, "CTLSecretKey", "example-key");
+        jdbc.update(sql, "HostPort", "127.0.0.1:0");
+
+        ProcessBuilder pb = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), "-Dctmem.spring.context=ctmem-example.xml",
+                "com.zaldetra.ctmem.EmContainer");
+        pb.environment().put("EM_HOME", emHome);
+        Path out = Path.of(emHome, "log", "example.out");
+        pb.redirectErrorStream(true).redirectOutput(out.toFile());
+        Process p = pb.start();
+        try {
+            COMMREGRecord reg = null;
+            for (int i = 0; i < 600 && reg == null && p.isAlive(); i++) {
+                Thread.sleep(100);
+                reg = registration(p.pid());
+            }
+            assertNotNull(reg, "not registered in COMMREG; see " + out);
+            assertEquals("example", reg.getProcessName());
+
+            assertEquals("OK", CTLClient.send(reg.getCtlMachine(), reg.getCtlPort(), 10, "life_check").getReponse());
+            assertEquals("done.", CTLClient.send(reg.getCtlMachine(), reg.getCtlPort(), 10, "logsetlvl FINE").getReponse());
+            CTLClientResponse stop = CTLClient.send(reg.getCtlMachine(), reg.getCtlPort(), 10, "stop");
+            assertEquals("Stop request receivrd.", stop.getReponse());
+
+            assertTrue(p.waitFor(30, TimeUnit.SECONDS), "still running after stop");
+            assertEquals(0, p.exitValue());
+            assertNull(registration(p.pid()), "the registration outlived the process");
+        } finally {
+            p.destroyForcibly();
+        }
+    }
+}
