@@ -1,5 +1,7 @@
 package com.zaldetra.controlm.services.server.helpers;
 
+import com.zaldetra.saas.RunEnvironment;
+
 /**
  * Product versions such as "9.0.21.200": major, minor, release and fix pack.
  */
@@ -41,5 +43,12 @@ public class VersionHelper {
             }
         }
         return 0;
+    }
+
+    /**
+     * The version of this Automation API server, the newest version whose features it serves.
+     */
+    public static String getAAPISiteVersion() {
+        return RunEnvironment.appVersionFull;
     }
 }

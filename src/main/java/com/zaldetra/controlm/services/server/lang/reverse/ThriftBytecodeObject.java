@@ -47,7 +47,7 @@ public class ThriftBytecodeObject extends BytecodeObject{
         if (thriftObject==null) return;
         this.thriftObjectFieldsMap = new LinkedHashMap<String, Map.Entry<? extends TFieldIdEnum,FieldMetaData>>();
         FieldMetaData.getStructMetaDataMap(thriftObject.getClass()).entrySet().forEach((entry)->{
-            Map.Entry<? extends TFieldIdEnum,FieldMetaData> field = entry;
+            Map.Entry<? extends TFieldIdEnum,FieldMetaData> field = (Map.Entry<? extends TFieldIdEnum,FieldMetaData>) entry;
             this.thriftObjectFieldsMap.put(field.getValue().fieldName,field);
             handleThriftObject(field);
         });

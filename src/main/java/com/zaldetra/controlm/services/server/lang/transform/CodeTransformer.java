@@ -86,7 +86,7 @@ public class CodeTransformer {
 		// These names are kept so unite() can regroup them.
 		if (name.equals("Folders")) {
 			if (jp.currentToken() != JsonToken.START_ARRAY)
-				throw new JsonParseException("Folders is reserved keyword for array of folders only.");
+				throw new JsonParseException(jp, "Folders is reserved keyword for array of folders only.");
 			
 			arrayedFolders = new HashSet<>();
 			Integer folderCounter = 1;

@@ -120,7 +120,7 @@ public class NoSubObjectsTransformer extends TypedObjectTransformer {
             // names only Jobs.
             if(jp.currentToken() != JsonToken.START_ARRAY)
              {
-                throw new JsonParseException("Jobs is reserved keyword for array of jobs only.");
+                throw new JsonParseException(jp, "Jobs is reserved keyword for array of jobs only.");
             }
             // Numbering restarts at 1 for each array: under key "Folder1", Jobs gives
             // "Folder1-Jobs1", "Folder1-Jobs2", and so on.
@@ -181,8 +181,13 @@ public class NoSubObjectsTransformer extends TypedObjectTransformer {
                 // copies every key as is into the caller's collector.
                 SubObjectsTransformer complex = new SubObjectsTransformer(path, ddApplier, dict, msgs);
                 complex.transformTypedObject( name, type, jp, collector2, parentTree, parentName);
+                JsonParser merged = complex.getMergedTreeAndSubObjectsParser();
+                // A sub-object of unknown type was reported and skipped, and has nothing to merge.
+                if (merged == null) {
+                    return;
+                }
                 SimpleTypedObjectTransformer simple = new SimpleTypedObjectTransformer(path, ddApplier, dict, msgs);
-                simple.  transformTypedObject( name, type, complex.getMergedTreeAndSubObjectsParser(), collector, parentTree, parentName);
+                simple.  transformTypedObject( name, type, merged, collector, parentTree, parentName);
             }
         }
     }

@@ -58,13 +58,21 @@ public class SubObjectsTransformer extends NoSubObjectsTransformer {
                 SubObjectsCollector subObjectsCollector = new SubObjectsCollector();
                 SubObjectsTransformer complex = new SubObjectsTransformer(path, ddApplier, dict, msgs);
                 complex.transformTypedObject(name, type, jp, subObjectsCollector, parentTree, parentName);
+                JsonParser merged = complex.getMergedTreeAndSubObjectsParser();
+                // A sub-object of unknown type was reported and skipped, and has nothing to merge.
+                if (merged == null) {
+                    return;
+                }
                 SimpleTypedObjectTransformer simple = new SimpleTypedObjectTransformer(path, ddApplier, dict, msgs);
-                simple.transformTypedObject(name, type, complex.getMergedTreeAndSubObjectsParser(), collector, parentTree, parentName);
+                simple.transformTypedObject(name, type, merged, collector, parentTree, parentName);
             }
         }
     }
 
     public JsonParser getMergedTreeAndSubObjectsParser() {
+        if (tree == null) {
+            return null;
+        }
         try {
             try (InputStream is = new ByteArrayInputStream(buildFinalJsonString(tree).getBytes(RunEnvironment.jsonCharset))) {
                 JsonParser parser = JsonHelper.createParser(is);

@@ -1,6 +1,5 @@
 package com.zaldetra.controlm.services.server.lang.reverse.decoders;
 
-import com.zaldetra.controlm.services.server.comm.ecrs.ECRSClient;
 import com.zaldetra.controlm.services.server.lang.CodeInterpretException;
 import com.zaldetra.controlm.services.server.lang.reverse.BytecodeDecodeException;
 import com.zaldetra.controlm.services.server.lang.reverse.BytecodeObject;
@@ -19,7 +18,11 @@ import javax.json.Json;
 import javax.json.JsonArrayBuilder;
 import javax.json.JsonObjectBuilder;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public class SSISDecoder extends SpecificDecoder{
+    private static final Logger log = LoggerFactory.getLogger(SSISDecoder.class.getName());
     JsonArrayBuilder jsonArrayBuilder;
 
     /**
@@ -75,15 +78,15 @@ public class SSISDecoder extends SpecificDecoder{
      * parse into a valid locator structure, the fixed mask "*****" is emitted in its place.
      */
     private static void addPasswordToPackageJson(BytecodeObject bytecodeObject, JsonObjectBuilder packageJsonBuilder) {
-        ECRSClient.log.trace("SSIS Password is a Encrypted field and checking Vault Secret Locator structure");
+        log.trace("SSIS Password is a Encrypted field and checking Vault Secret Locator structure");
         SecretHolder secretHolder = new SecretHolder();
         SecretLocator secretLocator = SecretLocator.fromXml(bytecodeObject.getProperties().get("Password").toString(),
                 secretHolder, ProviderInterface.API);
         if (secretLocator == null || !secretLocator.isValidStructure()) {
-            ECRSClient.log.debug("SSIS Vault Secret Locator has invalid structure: {}", secretHolder.getErrorMessage());
+            log.debug("SSIS Vault Secret Locator has invalid structure: {}", secretHolder.getErrorMessage());
             packageJsonBuilder.add("Password", "*****");
         } else {
-            ECRSClient.log.debug("SSIS Vault Secret Locator has valid structure: {}", secretHolder.getErrorMessage());
+            log.debug("SSIS Vault Secret Locator has valid structure: {}", secretHolder.getErrorMessage());
             addSecretToSSISPackageJson(secretLocator, packageJsonBuilder);
         }
     }

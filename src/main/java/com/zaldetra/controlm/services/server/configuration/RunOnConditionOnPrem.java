@@ -1,0 +1,18 @@
+package com.zaldetra.controlm.services.server.configuration;
+
+import com.zaldetra.saas.RunEnvironment;
+
+import org.springframework.context.annotation.Condition;
+import org.springframework.context.annotation.ConditionContext;
+import org.springframework.core.type.AnnotatedTypeMetadata;
+
+/**
+ * Registers a bean only outside SaaS and the SaaS mock.
+ */
+public class RunOnConditionOnPrem implements Condition {
+
+	@Override
+	public boolean matches(ConditionContext context, AnnotatedTypeMetadata metadata) {
+		return !RunEnvironment.isSaaSOrMock();
+	}
+}

@@ -1,0 +1,64 @@
+package com.zaldetra.controlm.services.server.lang.reverse;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.zaldetra.controlm.services.server.lang.DomainObjectInterpreter;
+import com.zaldetra.controlm.services.server.lang.SapStepsInterpreter;
+import com.zaldetra.controlm.services.server.lang.descriptor.TypesDictionaryImpl;
+import com.zaldetra.controlm.services.server.lang.descriptor.TypesDictionaryPopulator;
+import com.zaldetra.controlm.services.server.lang.descriptor.TypesDictionaryUtil;
+import com.zaldetra.controlm.services.server.lang.domain.DomainObject;
+import com.zaldetra.controlm.services.server.lang.domain.DomainObjects;
+import com.zaldetra.controlm.services.server.lang.reverse.code.CtmJsonTypeObject;
+import com.zaldetra.ctmem.Jobdata;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+
+class BytecodeObjectDecoderTest {
+
+    private static AnnotationConfigApplicationContext context;
+
+    @BeforeAll
+    static void startContext() {
+        context = new AnnotationConfigApplicationContext(TypesDictionaryImpl.class, TypesDictionaryUtil.class,
+                TypesDictionaryPopulator.class, BytecodeObjectDecoderImpl.class, BytecodeDecoderWorker.class,
+                ArraysBytecodeDecoder.class, DecodePostProcessor.class, DomainObjectInterpreter.class, SapStepsInterpreter.class);
+    }
+
+    @AfterAll
+    static void stopContext() {
+        context.close();
+    }
+
+    private static Jobdata.NameValue variable(String name, String value) {
+        return Jobdata.NameValue.newBuilder().setName(name).setValue(value).build();
+    }
+
+    @Test
+    void decodesAJobIntoDefinitionsThatInterpretAgain() throws Exception {
+        Jobdata.JobData job = Jobdata.JobData.newBuilder().setJobName("J1").setTaskType("Command").setConfirmFlag("1")
+                .setParentTable("F1")
+                .addSetVar(variable("%%A", "1"))
+                .addSetVar(variable("%%B", "2"))
+                .build();
+
+        CtmJsonTypeObject decoded = context.getBean(BytecodeObjectDecoderImpl.class).decodeJob(job, false, null);
+        String json = decoded.toJsonDocument().toString();
+        assertEquals("{\"J1\":{\"Type\":\"Job:Command\",\"Confirm\":true,\"Variables\":[{\"A\":\"1\"},{\"B\":\"2\"}]}}", json);
+
+        DomainObjects again = context.getBean(DomainObjectInterpreter.class)
+                .interpretJsonFile(new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)), null, null);
+        DomainObject j1 = again.get(0);
+        assertEquals("J1", j1.getName());
+        assertEquals("Job:Command", j1.getType());
+        assertEquals("Command", j1.getProperty("task_type"));
+        assertEquals("1", j1.getProperty("confirm_flag"));
+        assertEquals("2", j1.getProperty("%%B"));
+    }
+}
