@@ -230,8 +230,32 @@ service CallbackRepository_B {
   PullResponse IDL_Pull(1: string uid, 2: list<string> ctxs) throws (1: USER_NOT_FOUND unf)
 }
 
+// status 1 is success, another status the error code; a result may come in parts, each sent with
+// status -1 (more to come) before the one that ends it
 service GuiCallback {
   void IDL_DisplayResults(1: i32 status, 2: string msg, 3: string bigMsg)
+}
+
+// the jobs of an opened viewpoint: the ids of the fields (EMSchedEntityFieldsEnum) in the order of
+// each job's values, then the jobs, in one or more parts; the last part has last set
+service ViewpointCallback {
+  void IDL_SendJobs(1: list<i32> fieldIds, 2: list<list<string>> jobs, 3: bool last),
+  void IDL_Error(1: string message)
+}
+
+// the end of a workload policies update (IDL_SetWorkloadsDefs): rc 1 is success
+service WorkloadDefClientCallback {
+  void IDL_SetWorkloadsDefsDone(1: i32 rc, 2: string message)
+}
+
+// the answer of an archive request (ArchiveAPI.IDL_Invoke)
+service ArchiveCallback {
+  void IDL_Response(1: string xmlResponse)
+}
+
+// the active services that did not fit in IDL_GetActiveServices, in one or more parts
+service SlaServicesCallback {
+  void IDL_SendServices(1: list<list<Attr>> services, 2: bool last)
 }
 
 struct AlertUpdatedData {

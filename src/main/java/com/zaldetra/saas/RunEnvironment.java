@@ -158,7 +158,7 @@ public class RunEnvironment {
     public static int maxThreadsForJettyServer = 500;
 
     /**
-     * number of seconds to wait for a callback result
+     * number of milliseconds to wait for a callback result
      */
     public static int thriftGuiCallbackTimeout;
 

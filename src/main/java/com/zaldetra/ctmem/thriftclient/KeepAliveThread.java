@@ -28,6 +28,10 @@ public class KeepAliveThread extends Thread {
 		_keepAlive = keepAlive;
 	}
 
+	public boolean isKeepAlive() {
+		return _keepAlive;
+	}
+
 	@Override
 	public void run() {
 		while (_keepAlive) {

@@ -13,8 +13,8 @@ import javax.xml.bind.annotation.XmlType;
 /**
  * <p>Java class for body_type complex type.
  *
- * <p>DBSTPPARAMS is listed so that a DB-STP_PARAMS child unmarshals into the any list as that
- * class rather than as a DOM element.
+ * <p>DBSTPPARAMS and GetWebServerUrlsResponseType are listed so that such a child unmarshals
+ * into the any list as that class rather than as a DOM element.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "body_type", propOrder = {
@@ -24,7 +24,7 @@ import javax.xml.bind.annotation.XmlType;
     "dbaccount",
     "any"
 })
-@XmlSeeAlso({DBSTPPARAMS.class})
+@XmlSeeAlso({DBSTPPARAMS.class, GetWebServerUrlsResponseType.class})
 public class BodyType {
 
     @XmlElement(name = "DB-PACKAGE")

@@ -11,7 +11,7 @@ import java.net.URL;
 
 /**
  * Finds the program's resource files: on the class path, or first in the working directory when
- * RunEnvironment.tryLoadDependencyFromFS is set.
+ * RunEnvironment.tryLoadDependencyFromFS is set. A file named by its absolute path is read there.
  */
 public class ResourceLocator {
 
@@ -19,7 +19,7 @@ public class ResourceLocator {
      * @return the resource's content, or null when it is nowhere
      */
     public static InputStream getResource(String name) {
-        if (RunEnvironment.tryLoadDependencyFromFS && new File(name).isFile()) {
+        if ((RunEnvironment.tryLoadDependencyFromFS || new File(name).isAbsolute()) && new File(name).isFile()) {
             try {
                 return new FileInputStream(name);
             } catch (FileNotFoundException e) {

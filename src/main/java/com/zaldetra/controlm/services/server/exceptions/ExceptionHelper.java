@@ -21,8 +21,22 @@ public class ExceptionHelper {
      * The cause is logged; the client gets the message.
      */
     public static ApiException getApiException(Exception cause, String message) {
-        log.error(message, cause);
-        return getApiException(message);
+        return getApiException(cause, message, true);
+    }
+
+    /**
+     * An ApiException cause keeps its status; a blank message gives the cause's own. The cause is
+     * logged when logCause is set.
+     */
+    public static ApiException getApiException(Exception cause, String message, boolean logCause) {
+        String text = (message == null || message.isBlank()) ? cause.getMessage() : message;
+        if (logCause) {
+            log.error(text, cause);
+        }
+        if (cause instanceof ApiException) {
+            return new ApiException(((ApiException) cause).getStatus(), text);
+        }
+        return getApiException(text);
     }
 
     public static ApiException getApiCallBackTimeoutException(String message) {

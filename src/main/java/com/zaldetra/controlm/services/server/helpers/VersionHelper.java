@@ -1,6 +1,11 @@
 package com.zaldetra.controlm.services.server.helpers;
 
+import com.zaldetra.controlm.services.server.comm.cms.CmsApi;
 import com.zaldetra.saas.RunEnvironment;
+
+import io.swagger.api.ApiException;
+
+import javax.servlet.http.HttpServletRequest;
 
 /**
  * Product versions such as "9.0.21.200": major, minor, release and fix pack.
@@ -50,5 +55,19 @@ public class VersionHelper {
      */
     public static String getAAPISiteVersion() {
         return RunEnvironment.appVersionFull;
+    }
+
+    /**
+     * Whether the EM that the request reaches is older than the version.
+     */
+    public static boolean isLowerThanEmVersion(HttpServletRequest request, String version, CmsApi cmsApi) throws ApiException {
+        return compareProductVersion(cmsApi.getEmVersion(request), version) < 0;
+    }
+
+    /**
+     * Whether the EM that the request reaches is the version or newer.
+     */
+    public static boolean isSameOrNewerThanEmVersion(HttpServletRequest request, String version, CmsApi cmsApi) throws ApiException {
+        return compareProductVersion(cmsApi.getEmVersion(request), version) >= 0;
     }
 }

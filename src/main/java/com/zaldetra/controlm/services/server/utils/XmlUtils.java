@@ -1,6 +1,11 @@
 package com.zaldetra.controlm.services.server.utils;
 
+import java.io.StringWriter;
+
 import javax.xml.XMLConstants;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
@@ -23,5 +28,20 @@ public class XmlUtils {
 		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		factory.setXIncludeAware(false);
 		return factory.newSAXParser();
+	}
+
+	/**
+	 * Writes a JAXB document (a class with @XmlRootElement) into the writer and returns the text,
+	 * without the XML declaration. The bound types are the classes of content the document's class
+	 * does not name (elements of an any list).
+	 */
+	public static String serializeUtil(Object document, StringWriter writer, Class<?>... boundTypes) throws JAXBException {
+		Class<?>[] classes = new Class<?>[boundTypes.length + 1];
+		classes[0] = document.getClass();
+		System.arraycopy(boundTypes, 0, classes, 1, boundTypes.length);
+		Marshaller marshaller = JAXBContext.newInstance(classes).createMarshaller();
+		marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
+		marshaller.marshal(document, writer);
+		return writer.toString();
 	}
 }

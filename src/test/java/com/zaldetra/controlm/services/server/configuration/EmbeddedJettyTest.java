@@ -59,4 +59,12 @@ class EmbeddedJettyTest {
         assertTrue(root.headers().firstValue("Location").orElse("").endsWith("swagger-ui.html"));
         assertEquals(200, get("/webjars/swagger-ui/swagger-ui-bundle.js").statusCode());
     }
+
+    @Test
+    void servesTheApiSpecInBothVersions() throws Exception {
+        String v2 = get("/yaml").body();
+        assertTrue(v2.contains("swagger: \"2.0\"") && v2.contains("operationId: getUsageReport"), v2);
+        String v3 = get("/yaml/v3").body();
+        assertTrue(v3.startsWith("openapi: 3") && v3.contains("operationId: getUsageReport"), v3);
+    }
 }

@@ -364,7 +364,7 @@ public class WebServers {
         ECSCM getWebServerResp = CmsApi.createECSEMResponse(xmlResp);
         // A body of another type throws ClassCastException, which initWebServerURLs catches and
         // logs.
-        GetWebServerUrlsResponseType urlResp = (GetWebServerUrlsResponseType)getWebServerResp.getBODY().getAny();
+        GetWebServerUrlsResponseType urlResp = (GetWebServerUrlsResponseType)getWebServerResp.getBODY().getAny().get(0);
         List<WebServerUrlComponentType> componentList = urlResp.getComponents().getComponent();
         if (componentList.isEmpty()) {
             logger.warn("no data found in found GetWebServerUrls answer");

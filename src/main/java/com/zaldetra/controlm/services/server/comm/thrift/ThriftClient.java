@@ -3,6 +3,7 @@ package com.zaldetra.controlm.services.server.comm.thrift;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.zaldetra.appdev.server.xsd.ComponentType;
 import com.zaldetra.controlm.services.server.annotation.Annotation;
 import com.zaldetra.controlm.services.server.comm.ArchiveComm;
 import com.zaldetra.controlm.services.server.comm.CommonClient;
@@ -25,6 +26,7 @@ import com.zaldetra.controlm.services.server.helpers.VariableHelper;
 import com.zaldetra.controlm.services.server.lang.RequestEntitiesProvider;
 import com.zaldetra.controlm.services.server.lang.domain.DomainObjects;
 import com.zaldetra.controlm.services.server.lang.reverse.BytecodeObjectDecoder;
+import com.zaldetra.controlm.services.server.lang.service.TimeZoneJsonInfoService;
 import com.zaldetra.controlm.services.server.metrics.MetricsStorage;
 import com.zaldetra.controlm.services.server.model.CallbackResults;
 import com.zaldetra.controlm.services.server.model.EventData;
@@ -457,6 +459,43 @@ public class ThriftClient extends CommonClient implements IClient {
 		return sessionClient.getWebServerBaseUrl(request);
 	}
 
+	// the request this client serves as its EM data provider, bound by ThriftSessionPool
+	private HttpServletRequest request;
+
+	void bindRequest(HttpServletRequest request) {
+		this.request = request;
+	}
+
+	@Override
+	public HttpServletRequest getRequest() {
+		return request;
+	}
+
+	@Override
+	public List<ComponentType> getCtmsList() throws ApiException {
+		return AppContext.getBean(CmsApi.class).getCtmsList(request);
+	}
+
+	@Override
+	public List<String> getCtmsNameList() throws ApiException {
+		return getCtmsNameList(request);
+	}
+
+	@Override
+	public int getCtmsStartDay(String ctmName) throws ApiException {
+		return getCtmsStartDay(request, ctmName);
+	}
+
+	@Override
+	public boolean hasWCMActivated() throws ApiException {
+		return hasWCMActivated(request);
+	}
+
+	@Override
+	public TimeZoneJsonInfoService getTimeZoneJsonInfoService() {
+		return AppContext.getBean(TimeZoneJsonInfoService.class);
+	}
+
 	@Override
 	public LoginResult ctmLogin(String emUser, String emPass, String clientHost) throws ApiException{
 		final String token;
@@ -808,7 +847,7 @@ public class ThriftClient extends CommonClient implements IClient {
 		// The keep-alive thread and the callback service are stopped before the token is
 		// unregistered.
 		if (_session.get_keepAliveThread() != null && _session.get_keepAliveThread().isKeepAlive()) {
-			_session.get_keepAliveThread().setKeepAlive(true);
+			_session.get_keepAliveThread().setKeepAlive(false);
 			_session.get_keepAliveThread().interrupt();
 			logger.debug("keep alive thread was signaled to stop");
 		}
