@@ -2,11 +2,17 @@
  * Stand-in for the EM central server's Thrift API, a host program that is not rebuilt here.
  * It serves Thrift over HTTP on loopback at http://127.0.0.1:<port>/emThriftAPI/<Service>, in the
  * JSON protocol (CallbackRepository_B in the binary protocol), as EMThriftClientSimpleFactory calls
- * it, and answers from its own in-memory state (EmServices): one user, its data centres, the login
- * challenges, the sessions and their queued callbacks. A method it does not answer fails with
- * TApplicationException UNKNOWN_METHOD.
+ * it, and answers from its own in-memory state (EmServices): its users, data centres and job runs,
+ * system parameters, the login challenges, the sessions and their queued callbacks; the
+ * configuration server's XML requests come through XMLDistributor. At the same address it stands in
+ * for the EM's web server's token exchange (GET TOKEN_EXCHANGE with the API token in the header
+ * x-amzn-oidc-accesstoken). A method it does not answer fails with TApplicationException
+ * UNKNOWN_METHOD.
  *
  * Start: EmStandIn [-port 18080] [-user emuser] [-password empass] [-dataCenters dc1:0:0,dc2:1:1]
+ *   [-plainUser name:password] (a user without the configuration privilege) [-apiToken token]
+ *   (an API token of the first user) [-param general/UserAuditAnnotationOn=true] (a system
+ *   parameter; repeatable) [-jobRuns dc1/jobA,dc1/jobB] (job runs in the data centres)
  */
 package stubs.em;
 
@@ -16,11 +22,13 @@ import com.zaldetra.ctmem.thrift.GuiCallback;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -37,10 +45,13 @@ import org.apache.thrift.transport.TMemoryInputTransport;
 
 public class EmStandIn {
     public static final String PATH = "/emThriftAPI/";
+    /** the web server's token exchange, as EMRestClient calls it */
+    public static final String TOKEN_EXCHANGE = "/services-proxy/AuthorizationService/session/TokenExchange";
     private static final String THRIFT_PACKAGE = "com.zaldetra.ctmem.thrift.";
     /** the services served; each answers the methods that EmServices has */
     private static final List<String> SERVICES = List.of("UserSession", "EMSystemConfiguration", "CommAdmin",
-            "CallbackRepository", "CallbackRepository_B", "ForecastReqSubmitter");
+            "CallbackRepository", "CallbackRepository_B", "ForecastReqSubmitter", "UsersManager", "CTMRepository",
+            "WebServerStatus", "XMLDistributor");
 
     private final int requestedPort;
     private final EmServices services;
@@ -61,16 +72,40 @@ public class EmStandIn {
         String user = "emuser";
         String password = "empass";
         String dataCenters = "dc1:0:0";
+        List<String> plainUsers = new ArrayList<>();
+        List<String> apiTokens = new ArrayList<>();
+        List<String> parameters = new ArrayList<>();
+        List<String> jobRuns = new ArrayList<>();
         for (int i = 0; i + 1 < args.length; i += 2) {
             switch (args[i]) {
                 case "-port": port = Integer.parseInt(args[i + 1]); break;
                 case "-user": user = args[i + 1]; break;
                 case "-password": password = args[i + 1]; break;
                 case "-dataCenters": dataCenters = args[i + 1]; break;
+                case "-plainUser": plainUsers.add(args[i + 1]); break;
+                case "-apiToken": apiTokens.add(args[i + 1]); break;
+                case "-param": parameters.add(args[i + 1]); break;
+                case "-jobRuns": jobRuns.addAll(Arrays.asList(args[i + 1].split(","))); break;
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
         EmStandIn standIn = new EmStandIn(port, user, password, Arrays.asList(dataCenters.split(",")));
+        EmServices state = standIn.getServices();
+        for (String plainUser : plainUsers) {
+            String[] f = plainUser.split(":", 2);
+            state.addUser(f[0], f[1], false);
+        }
+        for (String token : apiTokens) {
+            state.addApiToken(token, user);
+        }
+        for (String parameter : parameters) {
+            String[] f = parameter.split("[/=]", 3);
+            state.setSystemParameter(f[0], f[1], f[2]);
+        }
+        for (String run : jobRuns) {
+            String[] f = run.split("/", 2);
+            state.recordJobRun(f[0], f[1]);
+        }
         standIn.start();
         System.out.println("EM stand-in serves " + standIn.getURL() + PATH + " (user " + user + ")");
     }
@@ -85,6 +120,7 @@ public class EmStandIn {
             TProtocolFactory protocol = service.endsWith("_B") ? new TBinaryProtocol.Factory() : new TJSONProtocol.Factory();
             server.createContext(PATH + service, exchange -> serve(exchange, processor, protocol));
         }
+        server.createContext(TOKEN_EXCHANGE, this::exchangeToken);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();
@@ -116,6 +152,25 @@ public class EmStandIn {
         TMemoryBuffer call = new TMemoryBuffer(256);
         new GuiCallback.Client(new TJSONProtocol(call)).send_IDL_DisplayResults(status, msg, bigMsg);
         services.queueCallback(token, ctx, Arrays.copyOf(call.getArray(), call.length()), true);
+    }
+
+    /**
+     * A session of the API token's user, as the web server's AuthenticateCredentials; 401 for a
+     * token it does not know.
+     */
+    private void exchangeToken(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String token = services.exchangeApiToken(exchange.getRequestHeaders().getFirst("x-amzn-oidc-accesstoken"));
+            String body = token != null
+                    ? "{\"sessiontoken\":\"" + token + "\",\"msg\":\"API token exchanged\"}"
+                    : "{\"errors\":[{\"message\":\"The API token is not valid\"}]}";
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(token != null ? 200 : 401, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
     }
 
     private void serve(HttpExchange exchange, TProcessor processor, TProtocolFactory protocol) throws IOException {

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.Nulls;
 import io.swagger.annotations.ApiModelProperty;
 import io.swagger.configuration.NotUndefined;
 
-import jakarta.validation.Valid;
+import javax.validation.Valid;
 
 import java.util.Objects;
 

@@ -30,12 +30,16 @@ public class ResourceLocator {
     }
 
     /**
-     * @return the file that holds the resource, or null when it is not a file on the class path
+     * @return the file that holds the resource, its URL when it is packed in a jar, or null when it
+     *         is not on the class path
      */
     public static String getFullFilenameInClasspath(String name) {
         URL url = ResourceLocator.class.getClassLoader().getResource(name);
-        if (url == null || !"file".equals(url.getProtocol())) {
+        if (url == null) {
             return null;
+        }
+        if (!"file".equals(url.getProtocol())) {
+            return url.toString();
         }
         try {
             return new File(url.toURI()).getAbsolutePath();

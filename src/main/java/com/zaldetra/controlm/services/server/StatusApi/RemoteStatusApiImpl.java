@@ -70,7 +70,7 @@ public class RemoteStatusApiImpl extends StatusApiController.Impl {
             finalResult.append("  ").append((String) key).append("=").append(value.toString()).append(System.lineSeparator());
         });
         log.debug(finalResult.toString());
-        return result.toString();
+        return finalResult.toString();
     }
 
     static String getDuration(long milliseconds) {

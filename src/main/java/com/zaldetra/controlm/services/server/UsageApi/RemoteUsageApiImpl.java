@@ -19,6 +19,7 @@ import io.swagger.api.ApiException;
 import io.swagger.api.UsageApiController;
 import io.swagger.model.UsagePerCtmResult;
 
+import java.net.URI;
 import java.util.Calendar;
 
 import javax.servlet.http.HttpServletRequest;
@@ -31,6 +32,7 @@ import org.springframework.stereotype.Service;
 
 import software.amazon.awssdk.regions.Region;
 import software.amazon.awssdk.services.lambda.LambdaClient;
+import software.amazon.awssdk.services.lambda.LambdaClientBuilder;
 import software.amazon.awssdk.services.lambda.model.InvokeResponse;
 import software.amazon.awssdk.services.lambda.model.ServiceException;
 
@@ -70,7 +72,13 @@ return;
 }
 
 Region region = Region.of(RunEnvironment.saasEnvVars.awsMainRegion);
-awsLambda = LambdaClient.builder().region(region).build();
+LambdaClientBuilder builder = LambdaClient.builder().region(region);
+// the function service's address, when it is not the region's (AWS_ENDPOINT_URL_LAMBDA)
+String endpoint = EnvironmentVars.getSystemVariable("AWS_ENDPOINT_URL_LAMBDA");
+if (endpoint != null) {
+builder.endpointOverride(URI.create(endpoint));
+}
+awsLambda = builder.build();
 
 }
 

@@ -9,7 +9,7 @@ import com.zaldetra.appdev.server.xsd.ServerSystemParametersType;
 
 import io.swagger.api.ApiException;
 
-import jakarta.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequest;
 
 import java.util.ArrayList;
 import java.util.List;

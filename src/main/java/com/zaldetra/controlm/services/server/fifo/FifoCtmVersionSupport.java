@@ -1,12 +1,12 @@
 package com.zaldetra.controlm.services.server.fifo;
 
-import com.zaldetra.controlm.services.server.cms.ThriftCmsApi;
+import com.zaldetra.controlm.services.server.comm.cms.CmsApi;
 import com.zaldetra.controlm.services.server.helpers.VersionHelper;
 
 import io.swagger.model.PrivilegeNameControlm;
 import io.swagger.model.RoleData;
 
-import jakarta.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequest;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -32,7 +32,7 @@ public class FifoCtmVersionSupport {
                     + FifoAuthConstants.FIFO_REQUIRED_VERSION;
 
     @Autowired
-    ThriftCmsApi thriftCmsApi;
+    CmsApi thriftCmsApi;
 
     @Autowired
     FifoFeatureFlags fifoFeatureFlags;

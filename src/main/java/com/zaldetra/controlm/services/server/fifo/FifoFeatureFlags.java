@@ -1,6 +1,6 @@
 package com.zaldetra.controlm.services.server.fifo;
 
-import com.zaldetra.controlm.utils.Utils;
+import com.zaldetra.saas.EnvironmentVars;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
@@ -29,7 +29,7 @@ public class FifoFeatureFlags {
      * reads as false, even when the property is true.
      */
     public boolean isFifoMockEnabled() {
-        String env = Utils.getSystemVariable(ENV_FIFO_MOCK);
+        String env = EnvironmentVars.getSystemVariable(ENV_FIFO_MOCK);
         if (env != null && !env.isBlank()) {
             return Boolean.parseBoolean(env.trim());
         }
@@ -37,7 +37,7 @@ public class FifoFeatureFlags {
     }
 
     public boolean isCtmSystemParametersMockEnabled() {
-        String env = Utils.getSystemVariable(ENV_CTM_MOCK);
+        String env = EnvironmentVars.getSystemVariable(ENV_CTM_MOCK);
         if (env != null && !env.isBlank()) {
             return Boolean.parseBoolean(env.trim());
         }
@@ -50,7 +50,7 @@ public class FifoFeatureFlags {
     }
 
     public boolean isAuthMockEnabled() {
-        String env = Utils.getSystemVariable(ENV_AUTH_MOCK);
+        String env = EnvironmentVars.getSystemVariable(ENV_AUTH_MOCK);
         if (env != null && !env.isBlank()) {
             return Boolean.parseBoolean(env.trim());
         }

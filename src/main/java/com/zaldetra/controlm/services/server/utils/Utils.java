@@ -5,6 +5,7 @@ import com.zaldetra.ctmem.thriftclient.EMHelpers;
 
 import io.swagger.api.ApiException;
 
+import java.security.CodeSource;
 import java.util.List;
 
 import org.springframework.http.HttpStatus;
@@ -22,6 +23,17 @@ public class Utils {
 	 */
 	public static String getEmHome() {
 		return EMHelpers.getEMHome();
+	}
+
+	/**
+	 * Whether the server runs from a build tree (an IDE's or the build tool's target/classes) rather
+	 * than from its packaged jar; the files that an installation keeps beside the server are then
+	 * under target/.
+	 */
+	public static boolean isEclipseEnv() {
+		CodeSource source = Utils.class.getProtectionDomain().getCodeSource();
+		return source != null && source.getLocation() != null
+				&& source.getLocation().getPath().replace('\\', '/').endsWith("target/classes/");
 	}
 
 	/**

@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.file.Files;
@@ -52,6 +53,8 @@ import org.springframework.stereotype.Service;
 import software.amazon.awssdk.core.sync.RequestBody;
 import software.amazon.awssdk.regions.Region;
 import software.amazon.awssdk.services.s3.S3Client;
+import software.amazon.awssdk.services.s3.S3ClientBuilder;
+import software.amazon.awssdk.services.s3.S3Configuration;
 import software.amazon.awssdk.services.s3.model.DeleteObjectRequest;
 import software.amazon.awssdk.services.s3.model.GetObjectRequest;
 import software.amazon.awssdk.services.s3.model.HeadObjectRequest;
@@ -128,9 +131,14 @@ public class AwsClient {
             log.debug("no region system variable found, using us-west-2");
         }
         log.info("init s3 client using region {}", region);
-        return S3Client.builder()
-                .region(region)
-                .build();
+        S3ClientBuilder builder = S3Client.builder().region(region);
+        // the object store's address, when it is not the region's (AWS_ENDPOINT_URL_S3)
+        String endpoint = EnvironmentVars.getSystemVariable("AWS_ENDPOINT_URL_S3");
+        if (endpoint != null) {
+            builder.endpointOverride(URI.create(endpoint))
+                    .serviceConfiguration(S3Configuration.builder().pathStyleAccessEnabled(true).build());
+        }
+        return builder.build();
     }
 
 	public Map<String, String> getPlatformData() throws IOException {

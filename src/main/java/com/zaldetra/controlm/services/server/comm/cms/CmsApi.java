@@ -12,6 +12,7 @@ import com.zaldetra.controlm.services.server.annotation.Annotation;
 import com.zaldetra.controlm.services.server.comm.IClient;
 import com.zaldetra.controlm.services.server.comm.IClientFactory;
 import com.zaldetra.controlm.services.server.exceptions.ExceptionHelper;
+import com.zaldetra.controlm.services.server.helpers.VersionHelper;
 import com.zaldetra.controlm.services.server.utils.XmlUtils;
 
 import io.swagger.api.ApiException;
@@ -129,6 +130,18 @@ public class CmsApi {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * The version of the Control-M/Server of the name in its long form ("9.0.22.150"), or null when
+	 * the topology has no such server or no version for it.
+	 */
+	public String getCtmVersionInLongFormat(HttpServletRequest request, String ctmName) throws ApiException {
+		ComponentType ctm = getCtmDetails(request, ctmName);
+		if (ctm == null || ctm.getAttributes() == null || ctm.getAttributes().getVersion() == null) {
+			return null;
+		}
+		return VersionHelper.normalizeVersionNumber(ctm.getAttributes().getVersion());
 	}
 
 	/**

@@ -1,0 +1,41 @@
+package io.swagger.model;
+
+import io.swagger.configuration.NotUndefined;
+
+import java.util.Objects;
+
+import org.springframework.validation.annotation.Validated;
+
+/**
+ * FifoQueueResetParameters
+ */
+@Validated
+@NotUndefined
+public class FifoQueueResetParameters   {
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash();
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class FifoQueueResetParameters {\n");
+    
+    sb.append("}");
+    return sb.toString();
+  }
+}

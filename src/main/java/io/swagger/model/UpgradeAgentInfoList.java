@@ -1,0 +1,46 @@
+package io.swagger.model;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.springframework.validation.annotation.Validated;
+
+/**
+ * UpgradeAgentInfoList
+ */
+@Validated
+public class UpgradeAgentInfoList extends ArrayList<UpgradeAgentInfo>  {
+  private static final long serialVersionUID = 1L;
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    return super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class UpgradeAgentInfoList {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+}
