@@ -31,6 +31,9 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -48,13 +51,11 @@ public class EmStandIn {
     /** the web server's token exchange, as EMRestClient calls it */
     public static final String TOKEN_EXCHANGE = "/services-proxy/AuthorizationService/session/TokenExchange";
     private static final String THRIFT_PACKAGE = "com.zaldetra.ctmem.thrift.";
-    /** the services served; each answers the methods that EmServices has */
-    private static final List<String> SERVICES = List.of("UserSession", "EMSystemConfiguration", "CommAdmin",
-            "CallbackRepository", "CallbackRepository_B", "ForecastReqSubmitter", "UsersManager", "CTMRepository",
-            "WebServerStatus", "XMLDistributor");
-
     private final int requestedPort;
     private final EmServices services;
+    /** what answers the calls, by method name: EmServices first, then the parts added to it */
+    private final List<Object> handlers = new CopyOnWriteArrayList<>();
+    private final Map<String, TProcessor> processors = new ConcurrentHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -65,6 +66,14 @@ public class EmStandIn {
     public EmStandIn(int port, String user, String password, List<String> dataCenters) {
         this.requestedPort = port;
         this.services = new EmServices(user, password, dataCenters);
+        handlers.add(services);
+    }
+
+    /**
+     * Another object whose public methods answer the Thrift calls of the same name and parameters.
+     */
+    public void addHandler(Object handler) {
+        handlers.add(handler);
     }
 
     public static void main(String[] args) throws Exception {
@@ -115,11 +124,18 @@ public class EmStandIn {
      */
     public int start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
-        for (String service : SERVICES) {
-            TProcessor processor = processor(service);
-            TProtocolFactory protocol = service.endsWith("_B") ? new TBinaryProtocol.Factory() : new TJSONProtocol.Factory();
-            server.createContext(PATH + service, exchange -> serve(exchange, processor, protocol));
-        }
+        server.createContext(PATH, exchange -> {
+            String service = exchange.getRequestURI().getPath().substring(PATH.length());
+            TProcessor processor;
+            try {
+                processor = processors.computeIfAbsent(service, this::processor);
+            } catch (IllegalStateException e) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            serve(exchange, processor, service.endsWith("_B") ? new TBinaryProtocol.Factory() : new TJSONProtocol.Factory());
+        });
         server.createContext(TOKEN_EXCHANGE, this::exchangeToken);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
@@ -193,25 +209,28 @@ public class EmStandIn {
     }
 
     /**
-     * The service's generated Processor over its Iface, each call going to the EmServices method of
-     * the same name and parameters.
+     * The service's generated Processor over its Iface, each call going to the first handler that has
+     * a method of the same name and parameters.
      */
     private TProcessor processor(String service) {
         try {
             Class<?> iface = Class.forName(THRIFT_PACKAGE + service + "$Iface");
             Object impl = Proxy.newProxyInstance(iface.getClassLoader(), new Class<?>[] {iface}, (proxy, method, args) -> {
-                Method target;
-                try {
-                    target = EmServices.class.getMethod(method.getName(), method.getParameterTypes());
-                } catch (NoSuchMethodException e) {
-                    throw new TApplicationException(TApplicationException.UNKNOWN_METHOD,
-                            "the EM stand-in does not answer " + service + "." + method.getName());
+                for (Object handler : handlers) {
+                    Method target;
+                    try {
+                        target = handler.getClass().getMethod(method.getName(), method.getParameterTypes());
+                    } catch (NoSuchMethodException e) {
+                        continue;
+                    }
+                    try {
+                        return target.invoke(handler, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
                 }
-                try {
-                    return target.invoke(services, args);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                throw new TApplicationException(TApplicationException.UNKNOWN_METHOD,
+                        "the EM stand-in does not answer " + service + "." + method.getName());
             });
             return (TProcessor) Class.forName(THRIFT_PACKAGE + service + "$Processor").getConstructor(iface).newInstance(impl);
         } catch (ReflectiveOperationException e) {
