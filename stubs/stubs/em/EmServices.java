@@ -14,9 +14,11 @@ import com.zaldetra.appdev.server.xsd.ComponentKeyType;
 import com.zaldetra.appdev.server.xsd.ComponentType;
 import com.zaldetra.appdev.server.xsd.ComponentsType;
 import com.zaldetra.appdev.server.xsd.ECSCM;
+import com.zaldetra.appdev.server.xsd.GetAgentsResponseType;
 import com.zaldetra.appdev.server.xsd.GetComponentsResponseType;
 import com.zaldetra.appdev.server.xsd.GetWebServerUrlsResponseType;
 import com.zaldetra.appdev.server.xsd.HeaderType;
+import com.zaldetra.appdev.server.xsd.WebServerUrlComponentType;
 import com.zaldetra.appdev.server.xsd.WebServerUrlComponentsType;
 import com.zaldetra.ctmem.thrift.AquireChallengeResponse;
 import com.zaldetra.ctmem.thrift.AuthEntityKey;
@@ -90,6 +92,10 @@ public class EmServices {
     private final Map<String, Session> sessions = new HashMap<>();
     /** forecast requests, by the id they were given */
     private final Map<String, String> forecastRequests = new HashMap<>();
+    /** data centre to its agents */
+    private final Map<String, List<String>> agents = new HashMap<>();
+    /** the web server's components (ApplicationIntegrator, the plug-in server, ...) by name, to their URLs */
+    private final Map<String, String> webServerUrls = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private static class User {
@@ -285,9 +291,9 @@ public class EmServices {
 
     /**
      * Answers Get_components_request with the topology (the EM with its GUI and configuration
-     * servers, and the data centres) and Get_WebServer_urls_request with the web server's
-     * components, of which it has none; any other request, or one without a live session in
-     * INSTANCE_ID, gets an Error.
+     * servers, and the data centres), Get_agents_request with the data centres' agents and
+     * Get_WebServer_urls_request with the web server's components it was given; any other
+     * request, or one without a live session in INSTANCE_ID, gets an Error.
      */
     public synchronized String IDL_Invoke(String xmlRequest) {
         ECSCM request;
@@ -309,7 +315,24 @@ public class EmServices {
             case "Get_WebServer_urls_request":
                 GetWebServerUrlsResponseType urls = new GetWebServerUrlsResponseType();
                 urls.setComponents(new WebServerUrlComponentsType());
+                webServerUrls.forEach((name, url) -> {
+                    WebServerUrlComponentType component = new WebServerUrlComponentType();
+                    component.setName(name);
+                    component.setURL(url);
+                    urls.getComponents().getComponent().add(component);
+                });
                 return cmsAnswer(header, urls);
+            case "Get_agents_request":
+                ComponentsType withAgents = new ComponentsType();
+                for (CommAdminStructWithCTMParams dc : dataCenters) {
+                    ComponentType ctm = component(dc.dataCenter, "CTM");
+                    ctm.setSubComponents(new ComponentsType());
+                    agents.getOrDefault(dc.dataCenter, List.of()).forEach(agent -> ctm.getSubComponents().getComponent().add(component(agent, "AGENT")));
+                    withAgents.getComponent().add(ctm);
+                }
+                GetAgentsResponseType agentsAnswer = new GetAgentsResponseType();
+                agentsAnswer.setComponents(withAgents);
+                return cmsAnswer(header, new JAXBElement<>(new QName("Get_agents_response"), GetAgentsResponseType.class, agentsAnswer));
             default:
                 return cmsError(header, "The request " + action + " is not available");
         }
@@ -400,6 +423,24 @@ public class EmServices {
     }
 
     /**
+     * An agent of the data centre (Get_agents_request).
+     */
+    public synchronized void addAgent(String dataCenter, String agent) {
+        agents.computeIfAbsent(dataCenter, k -> new ArrayList<>()).add(agent);
+    }
+
+    public synchronized boolean isAgent(String dataCenter, String agent) {
+        return agents.getOrDefault(dataCenter, List.of()).contains(agent);
+    }
+
+    /**
+     * A component of the EM's web server at the URL (Get_WebServer_urls_request).
+     */
+    public synchronized void setWebServerUrl(String component, String url) {
+        webServerUrls.put(component, url);
+    }
+
+    /**
      * An API token of the user, which the web server's token exchange takes.
      */
     public synchronized void addApiToken(String token, String userName) {
@@ -418,6 +459,13 @@ public class EmServices {
     }
 
     /**
+     * Each job run recorded, as "dataCenter/jobName", in the order they ran.
+     */
+    public synchronized List<String> getJobRuns() {
+        return new ArrayList<>(jobRuns);
+    }
+
+    /**
      * The web server's token exchange: a new session of the API token's user, or null for a token
      * it does not know.
      */
@@ -432,6 +480,21 @@ public class EmServices {
      */
     public synchronized void queueCallback(String token, String ctx, byte[] payload, boolean last) throws USER_NOT_FOUND {
         requireSession(token).callbacks.add(new CallbackMessage(ctx, false, last, ByteBuffer.wrap(payload)));
+    }
+
+    /**
+     * The user of the token's live session.
+     */
+    public synchronized String sessionUser(String token) throws USER_NOT_FOUND {
+        return requireSession(token).user;
+    }
+
+    /**
+     * A new session of the token's user, with the same timeout (UsersManager.IDL_DuplicateUserSession).
+     */
+    public synchronized String duplicateSession(String token) throws USER_NOT_FOUND {
+        Session s = requireSession(token);
+        return openSession(s.user, s.timeoutSeconds);
     }
 
     public synchronized int sessionCount() {

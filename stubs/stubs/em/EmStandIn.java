@@ -6,17 +6,21 @@
  * system parameters, the login challenges, the sessions and their queued callbacks; the
  * configuration server's XML requests come through XMLDistributor. At the same address it stands in
  * for the EM's web server's token exchange (GET TOKEN_EXCHANGE with the API token in the header
- * x-amzn-oidc-accesstoken). A method it does not answer fails with TApplicationException
- * UNKNOWN_METHOD.
+ * x-amzn-oidc-accesstoken), and for the web server's other services (addContext), such as the
+ * request service (stubs.ecrs), the site standards' service (EmDeployServices) and the plug-in
+ * server (stubs.ai), which it reports as the web server's ApplicationIntegrator component. A
+ * method it does not answer fails with TApplicationException UNKNOWN_METHOD.
  *
  * Start: EmStandIn [-port 18080] [-user emuser] [-password empass] [-dataCenters dc1:0:0,dc2:1:1]
  *   [-plainUser name:password] (a user without the configuration privilege) [-apiToken token]
  *   (an API token of the first user) [-param general/UserAuditAnnotationOn=true] (a system
  *   parameter; repeatable) [-jobRuns dc1/jobA,dc1/jobB] (job runs in the data centres)
+ *   [-agents dc1/agent1,dc1/agent2] (agents of the data centres)
  */
 package stubs.em;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.zaldetra.ctmem.thrift.GuiCallback;
 
@@ -30,6 +34,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -46,6 +51,9 @@ import org.apache.thrift.protocol.TProtocolFactory;
 import org.apache.thrift.transport.TMemoryBuffer;
 import org.apache.thrift.transport.TMemoryInputTransport;
 
+import stubs.ai.PluginServerStandIn;
+import stubs.ecrs.RequestServiceStandIn;
+
 public class EmStandIn {
     public static final String PATH = "/emThriftAPI/";
     /** the web server's token exchange, as EMRestClient calls it */
@@ -56,6 +64,7 @@ public class EmStandIn {
     /** what answers the calls, by method name: EmServices first, then the parts added to it */
     private final List<Object> handlers = new CopyOnWriteArrayList<>();
     private final Map<String, TProcessor> processors = new ConcurrentHashMap<>();
+    private final Map<String, HttpHandler> contexts = new LinkedHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -76,6 +85,17 @@ public class EmStandIn {
         handlers.add(handler);
     }
 
+    /**
+     * Another service of the EM's web server at the same address, under the path (such as the
+     * request service under /services-proxy/EmCtmRequestService).
+     */
+    public synchronized void addContext(String path, HttpHandler handler) {
+        contexts.put(path, handler);
+        if (server != null) {
+            server.createContext(path, handler);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = 18080;
         String user = "emuser";
@@ -85,6 +105,7 @@ public class EmStandIn {
         List<String> apiTokens = new ArrayList<>();
         List<String> parameters = new ArrayList<>();
         List<String> jobRuns = new ArrayList<>();
+        List<String> agents = new ArrayList<>();
         for (int i = 0; i + 1 < args.length; i += 2) {
             switch (args[i]) {
                 case "-port": port = Integer.parseInt(args[i + 1]); break;
@@ -95,11 +116,23 @@ public class EmStandIn {
                 case "-apiToken": apiTokens.add(args[i + 1]); break;
                 case "-param": parameters.add(args[i + 1]); break;
                 case "-jobRuns": jobRuns.addAll(Arrays.asList(args[i + 1].split(","))); break;
+                case "-agents": agents.addAll(Arrays.asList(args[i + 1].split(","))); break;
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
         EmStandIn standIn = new EmStandIn(port, user, password, Arrays.asList(dataCenters.split(",")));
         EmServices state = standIn.getServices();
+        EmRunServices runServices = new EmRunServices(state);
+        standIn.addHandler(runServices);
+        standIn.addContext(RequestServiceStandIn.PATH, new RequestServiceStandIn(runServices));
+        EmDeployServices deployServices = new EmDeployServices(state, runServices);
+        standIn.addHandler(deployServices);
+        standIn.addContext(EmDeployServices.SITE_STANDARD_PATH, deployServices.siteStandardsWebService());
+        standIn.addContext(PluginServerStandIn.PATH, new PluginServerStandIn(state));
+        for (String agent : agents) {
+            String[] f = agent.split("/", 2);
+            state.addAgent(f[0], f[1]);
+        }
         for (String plainUser : plainUsers) {
             String[] f = plainUser.split(":", 2);
             state.addUser(f[0], f[1], false);
@@ -115,14 +148,16 @@ public class EmStandIn {
             String[] f = run.split("/", 2);
             state.recordJobRun(f[0], f[1]);
         }
+        standIn.addHandler(new EmArchiveServices(state));
         standIn.start();
+        state.setWebServerUrl(PluginServerStandIn.COMPONENT, standIn.getURL() + "/" + PluginServerStandIn.COMPONENT);
         System.out.println("EM stand-in serves " + standIn.getURL() + PATH + " (user " + user + ")");
     }
 
     /**
      * @return the port it listens on
      */
-    public int start() throws IOException {
+    public synchronized int start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         server.createContext(PATH, exchange -> {
             String service = exchange.getRequestURI().getPath().substring(PATH.length());
@@ -137,6 +172,7 @@ public class EmStandIn {
             serve(exchange, processor, service.endsWith("_B") ? new TBinaryProtocol.Factory() : new TJSONProtocol.Factory());
         });
         server.createContext(TOKEN_EXCHANGE, this::exchangeToken);
+        contexts.forEach(server::createContext);
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();

@@ -8,6 +8,8 @@ import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement;
 import io.swagger.annotations.ApiModelProperty;
 import io.swagger.configuration.NotUndefined;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -26,6 +28,36 @@ import org.springframework.validation.annotation.Validated;
 @XmlAccessorType(XmlAccessType.FIELD)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class AppList  {
+  @JsonProperty("jobtypes")
+  @JacksonXmlProperty(localName = "jobtypes")
+  private List<AppDetails> jobtypes = null;
+
+  public AppList jobtypes(List<AppDetails> jobtypes) {
+    this.jobtypes = jobtypes;
+    return this;
+  }
+
+  public AppList addJobtypesItem(AppDetails jobtypesItem) {
+    if (this.jobtypes == null) {
+      this.jobtypes = new ArrayList<>();
+    }
+    this.jobtypes.add(jobtypesItem);
+    return this;
+  }
+
+   /**
+   * Get jobtypes
+   * @return jobtypes
+  **/
+  @ApiModelProperty(value = "")
+  public List<AppDetails> getJobtypes() {
+    return jobtypes;
+  }
+
+  public void setJobtypes(List<AppDetails> jobtypes) {
+    this.jobtypes = jobtypes;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -35,12 +67,13 @@ public class AppList  {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    AppList appList = (AppList) o;
+    return Objects.equals(this.jobtypes, appList.jobtypes);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(jobtypes);
   }
 
 
@@ -48,6 +81,8 @@ public class AppList  {
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("class AppList {\n");
+    
+    sb.append("    jobtypes: ").append(toIndentedString(jobtypes)).append("\n");
     sb.append("}");
     return sb.toString();
   }

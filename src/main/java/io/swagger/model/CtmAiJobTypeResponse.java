@@ -26,6 +26,50 @@ import org.springframework.validation.annotation.Validated;
 @XmlAccessorType(XmlAccessType.FIELD)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class CtmAiJobTypeResponse  {
+  @JsonProperty("jobTypeId")
+  @JacksonXmlProperty(localName = "jobTypeId")
+  private String jobTypeId = null;
+
+  @JsonProperty("content")
+  @JacksonXmlProperty(localName = "content")
+  private String content = null;
+
+  public CtmAiJobTypeResponse jobTypeId(String jobTypeId) {
+    this.jobTypeId = jobTypeId;
+    return this;
+  }
+
+   /**
+   * Get jobTypeId
+   * @return jobTypeId
+  **/
+  @ApiModelProperty(value = "")
+  public String getJobTypeId() {
+    return jobTypeId;
+  }
+
+  public void setJobTypeId(String jobTypeId) {
+    this.jobTypeId = jobTypeId;
+  }
+
+  public CtmAiJobTypeResponse content(String content) {
+    this.content = content;
+    return this;
+  }
+
+   /**
+   * Get content
+   * @return content
+  **/
+  @ApiModelProperty(value = "")
+  public String getContent() {
+    return content;
+  }
+
+  public void setContent(String content) {
+    this.content = content;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -35,12 +79,14 @@ public class CtmAiJobTypeResponse  {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    CtmAiJobTypeResponse ctmAiJobTypeResponse = (CtmAiJobTypeResponse) o;
+    return Objects.equals(this.jobTypeId, ctmAiJobTypeResponse.jobTypeId) &&
+        Objects.equals(this.content, ctmAiJobTypeResponse.content);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(jobTypeId, content);
   }
 
 
@@ -48,6 +94,9 @@ public class CtmAiJobTypeResponse  {
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("class CtmAiJobTypeResponse {\n");
+    
+    sb.append("    jobTypeId: ").append(toIndentedString(jobTypeId)).append("\n");
+    sb.append("    content: ").append(toIndentedString(content)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -28,6 +28,22 @@ import org.springframework.validation.annotation.Validated;
 @XmlAccessorType(XmlAccessType.FIELD)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class DeploymentFileResults   {
+  @JsonProperty("successfulCalendarsCount")
+  @JacksonXmlProperty(localName = "successfulCalendarsCount")
+  private Integer successfulCalendarsCount = null;
+
+  @JsonProperty("successfulFoldersCount")
+  @JacksonXmlProperty(localName = "successfulFoldersCount")
+  private Integer successfulFoldersCount = null;
+
+  @JsonProperty("deploymentFile")
+  @JacksonXmlProperty(localName = "deploymentFile")
+  private String deploymentFile = null;
+
+  @JsonProperty("pollId")
+  @JacksonXmlProperty(localName = "pollId")
+  private String pollId = null;
+
   @JsonProperty("deploymentState")
   @JacksonXmlProperty(localName = "deploymentState")
   private String deploymentState = null;
@@ -49,6 +65,78 @@ public class DeploymentFileResults   {
   @JsonProperty("successfulConnectionProfilesCount")
   @JacksonXmlProperty(localName = "successfulConnectionProfilesCount")
   private Integer successfulConnectionProfilesCount = null;
+
+  public DeploymentFileResults successfulCalendarsCount(Integer successfulCalendarsCount) {
+    this.successfulCalendarsCount = successfulCalendarsCount;
+    return this;
+  }
+
+   /**
+   * Get successfulCalendarsCount
+   * @return successfulCalendarsCount
+  **/
+  @ApiModelProperty(value = "")
+  public Integer getSuccessfulCalendarsCount() {
+    return successfulCalendarsCount;
+  }
+
+  public void setSuccessfulCalendarsCount(Integer successfulCalendarsCount) {
+    this.successfulCalendarsCount = successfulCalendarsCount;
+  }
+
+  public DeploymentFileResults successfulFoldersCount(Integer successfulFoldersCount) {
+    this.successfulFoldersCount = successfulFoldersCount;
+    return this;
+  }
+
+   /**
+   * Get successfulFoldersCount
+   * @return successfulFoldersCount
+  **/
+  @ApiModelProperty(value = "")
+  public Integer getSuccessfulFoldersCount() {
+    return successfulFoldersCount;
+  }
+
+  public void setSuccessfulFoldersCount(Integer successfulFoldersCount) {
+    this.successfulFoldersCount = successfulFoldersCount;
+  }
+
+  public DeploymentFileResults deploymentFile(String deploymentFile) {
+    this.deploymentFile = deploymentFile;
+    return this;
+  }
+
+   /**
+   * Get deploymentFile
+   * @return deploymentFile
+  **/
+  @ApiModelProperty(value = "")
+  public String getDeploymentFile() {
+    return deploymentFile;
+  }
+
+  public void setDeploymentFile(String deploymentFile) {
+    this.deploymentFile = deploymentFile;
+  }
+
+  public DeploymentFileResults pollId(String pollId) {
+    this.pollId = pollId;
+    return this;
+  }
+
+   /**
+   * Get pollId
+   * @return pollId
+  **/
+  @ApiModelProperty(value = "")
+  public String getPollId() {
+    return pollId;
+  }
+
+  public void setPollId(String pollId) {
+    this.pollId = pollId;
+  }
 
   public DeploymentFileResults deploymentState(String deploymentState) {
     this.deploymentState = deploymentState;
@@ -152,7 +240,11 @@ public class DeploymentFileResults   {
       return false;
     }
     DeploymentFileResults deploymentFileResults = (DeploymentFileResults) o;
-    return Objects.equals(this.deploymentState, deploymentFileResults.deploymentState) &&
+    return Objects.equals(this.successfulCalendarsCount, deploymentFileResults.successfulCalendarsCount) &&
+        Objects.equals(this.successfulFoldersCount, deploymentFileResults.successfulFoldersCount) &&
+        Objects.equals(this.deploymentFile, deploymentFileResults.deploymentFile) &&
+        Objects.equals(this.pollId, deploymentFileResults.pollId) &&
+        Objects.equals(this.deploymentState, deploymentFileResults.deploymentState) &&
         Objects.equals(this.deploymentStatus, deploymentFileResults.deploymentStatus) &&
         Objects.equals(this.errors, deploymentFileResults.errors) &&
         Objects.equals(this.warnings, deploymentFileResults.warnings) &&
@@ -161,7 +253,7 @@ public class DeploymentFileResults   {
 
   @Override
   public int hashCode() {
-    return Objects.hash(deploymentState, deploymentStatus, errors, warnings, successfulConnectionProfilesCount);
+    return Objects.hash(successfulCalendarsCount, successfulFoldersCount, deploymentFile, pollId, deploymentState, deploymentStatus, errors, warnings, successfulConnectionProfilesCount);
   }
 
 
@@ -170,6 +262,10 @@ public class DeploymentFileResults   {
     StringBuilder sb = new StringBuilder();
     sb.append("class DeploymentFileResults {\n");
     
+    sb.append("    successfulCalendarsCount: ").append(toIndentedString(successfulCalendarsCount)).append("\n");
+    sb.append("    successfulFoldersCount: ").append(toIndentedString(successfulFoldersCount)).append("\n");
+    sb.append("    deploymentFile: ").append(toIndentedString(deploymentFile)).append("\n");
+    sb.append("    pollId: ").append(toIndentedString(pollId)).append("\n");
     sb.append("    deploymentState: ").append(toIndentedString(deploymentState)).append("\n");
     sb.append("    deploymentStatus: ").append(toIndentedString(deploymentStatus)).append("\n");
     sb.append("    errors: ").append(toIndentedString(errors)).append("\n");

@@ -8,6 +8,8 @@ import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement;
 import io.swagger.annotations.ApiModelProperty;
 import io.swagger.configuration.NotUndefined;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -33,6 +35,10 @@ public class OrderFolderResults  {
   @JsonProperty("error")
   @JacksonXmlProperty(localName = "error")
   private ErrorData error = null;
+
+  @JsonProperty("results")
+  @JacksonXmlProperty(localName = "results")
+  private List<OrderFolderResultItem> results = null;
 
   public OrderFolderResults completedStatus(CompletedStatus completedStatus) {
     this.completedStatus = completedStatus;
@@ -70,6 +76,32 @@ public class OrderFolderResults  {
     this.error = error;
   }
 
+  public OrderFolderResults results(List<OrderFolderResultItem> results) {
+    this.results = results;
+    return this;
+  }
+
+  public OrderFolderResults addResultsItem(OrderFolderResultItem resultsItem) {
+    if (this.results == null) {
+      this.results = new ArrayList<OrderFolderResultItem>();
+    }
+    this.results.add(resultsItem);
+    return this;
+  }
+
+   /**
+   * the folders ordered
+   * @return results
+  **/
+  @ApiModelProperty(value = "the folders ordered")
+  public List<OrderFolderResultItem> getResults() {
+    return results;
+  }
+
+  public void setResults(List<OrderFolderResultItem> results) {
+    this.results = results;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -81,12 +113,13 @@ public class OrderFolderResults  {
     }
     OrderFolderResults orderFolderResults = (OrderFolderResults) o;
     return Objects.equals(this.completedStatus, orderFolderResults.completedStatus) &&
-        Objects.equals(this.error, orderFolderResults.error);
+        Objects.equals(this.error, orderFolderResults.error) &&
+        Objects.equals(this.results, orderFolderResults.results);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(completedStatus, error);
+    return Objects.hash(completedStatus, error, results);
   }
 
 
@@ -97,6 +130,7 @@ public class OrderFolderResults  {
     
     sb.append("    completedStatus: ").append(toIndentedString(completedStatus)).append("\n");
     sb.append("    error: ").append(toIndentedString(error)).append("\n");
+    sb.append("    results: ").append(toIndentedString(results)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  */
 class ApiSpecTest {
 
-    private static final Class<?>[] APIS = {SessionApi.class, StatusApi.class, UsageApi.class};
+    private static final Class<?>[] APIS = {SessionApi.class, StatusApi.class, UsageApi.class, DeployApi.class, RunApi.class, ReportingApi.class, ArchiveApi.class};
 
     @Test
     void theSpecAndTheApiInterfacesRouteTheSameOperations() {

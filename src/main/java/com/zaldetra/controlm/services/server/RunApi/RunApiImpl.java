@@ -401,7 +401,7 @@ abstract class RunApiImpl extends RunApiController.Impl {
                 boolean isTheObjectAFolderOrSimpleFolder = "BaseFolder:Smart".equals(obj.getType()) ||
                         "BaseFolder".equals(obj.getType());
                 boolean isTheObjectDefinedAsJobInTheJson = obj.getType().startsWith("Job");
-                assert isTheObjectDefinedAsJobInTheJson ^ isTheObjectDefinedAsJobInTheJson;
+                assert !(isTheObjectAFolderOrSimpleFolder && isTheObjectDefinedAsJobInTheJson);
                 if( isTheObjectAFolderOrSimpleFolder) {
                     FolderDomainObject folderDomainObject = (FolderDomainObject)obj;
                     // Stored-procedure objects and the waiting state are applied to the domain

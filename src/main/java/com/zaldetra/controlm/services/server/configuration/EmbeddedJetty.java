@@ -11,9 +11,12 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.Map;
 
+import javax.servlet.MultipartConfigElement;
+
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.ObjectProvider;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration;
@@ -133,11 +136,14 @@ public class EmbeddedJetty extends EmbeddedJettyBase {
 
     /**
      * Maps the dispatcher to "/*", so that the error handler sees each request's path as its path
-     * info.
+     * info; it takes uploaded files (multipart requests) as Spring Boot's own registration does.
      */
     @Bean
-    public DispatcherServletRegistrationBean dispatcherServletRegistration(DispatcherServlet dispatcherServlet) {
-        return new DispatcherServletRegistrationBean(dispatcherServlet, "/*");
+    public DispatcherServletRegistrationBean dispatcherServletRegistration(DispatcherServlet dispatcherServlet,
+            ObjectProvider<MultipartConfigElement> multipartConfig) {
+        DispatcherServletRegistrationBean registration = new DispatcherServletRegistrationBean(dispatcherServlet, "/*");
+        multipartConfig.ifAvailable(registration::setMultipartConfig);
+        return registration;
     }
 
     @Bean

@@ -1,6 +1,14 @@
 package com.zaldetra.controlm.services.server.exceptions;
 
+import com.zaldetra.controlm.services.server.lang.CodeInterpretException;
+import com.zaldetra.controlm.services.server.lang.InterpretMessage;
+
 import io.swagger.api.ApiException;
+import io.swagger.model.ErrorData;
+import io.swagger.model.ErrorList;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -25,13 +33,29 @@ public class ExceptionHelper {
     }
 
     /**
-     * An ApiException cause keeps its status; a blank message gives the cause's own. The cause is
-     * logged when logCause is set.
+     * An ApiException cause keeps its status; a blank message gives the cause's own. A list of
+     * errors (ErrorListException) stays as it is, and a definitions file that cannot be
+     * interpreted gives 400 with each of its errors, with the line and column. The cause is logged
+     * when logCause is set.
      */
     public static ApiException getApiException(Exception cause, String message, boolean logCause) {
         String text = (message == null || message.isBlank()) ? cause.getMessage() : message;
         if (logCause) {
             log.error(text, cause);
+        }
+        if (cause instanceof ErrorListException) {
+            return (ErrorListException) cause;
+        }
+        if (cause instanceof CodeInterpretException) {
+            List<ErrorData> errors = new ArrayList<>();
+            for (InterpretMessage msg : ((CodeInterpretException) cause).getMsgs()) {
+                ErrorData error = new ErrorData().message(msg.getMessage());
+                if (msg.getLine() >= 0) {
+                    error.line(msg.getLine()).col(msg.getColumn());
+                }
+                errors.add(error);
+            }
+            return new ErrorListException(HttpStatus.BAD_REQUEST, new ErrorList().errors(errors));
         }
         if (cause instanceof ApiException) {
             return new ApiException(((ApiException) cause).getStatus(), text);

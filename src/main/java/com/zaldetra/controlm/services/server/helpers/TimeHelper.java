@@ -1,7 +1,9 @@
 package com.zaldetra.controlm.services.server.helpers;
 
+import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Date and time texts of the API.
@@ -27,5 +29,27 @@ public class TimeHelper {
         } catch (ParseException e) {
             return false;
         }
+    }
+
+    /**
+     * A time of the EM's form (such as "yyyyMMddHHmmss") in the given format.
+     */
+    public static String translateDateString(String value, String fromPattern, DateFormat to) throws ParseException {
+        return to.format(new SimpleDateFormat(fromPattern).parse(value));
+    }
+
+    /**
+     * A time in the given format in the EM's form.
+     */
+    public static String translateDateString(String value, DateFormat from, String toPattern) throws ParseException {
+        return new SimpleDateFormat(toPattern).format(from.parse(value));
+    }
+
+    /**
+     * A time given in milliseconds since 1970 as "yyyy-MM-dd HH:mm:ss"; a text that is not a
+     * number throws NumberFormatException.
+     */
+    public static String getFormattedDateStrFromMSStr(String milliseconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(milliseconds)));
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldetra.controlm.services.server.utils;
 
+import java.io.Reader;
 import java.io.StringWriter;
 
 import javax.xml.XMLConstants;
@@ -9,7 +10,9 @@ import javax.xml.bind.Marshaller;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
+import javax.xml.transform.sax.SAXSource;
 
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 /**
@@ -43,5 +46,20 @@ public class XmlUtils {
 		marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
 		marshaller.marshal(document, writer);
 		return writer.toString();
+	}
+
+	/**
+	 * Reads a JAXB document of the type (a class with @XmlRootElement) with a safe parser.
+	 *
+	 * @return the document, or null when the text is not one of that type
+	 */
+	public static <T> T unSerialize(Reader reader, Class<T> type) {
+		try {
+			SAXSource source = new SAXSource(getSafeSAXParser().getXMLReader(), new InputSource(reader));
+			Object document = JAXBContext.newInstance(type).createUnmarshaller().unmarshal(source);
+			return type.isInstance(document) ? type.cast(document) : null;
+		} catch (JAXBException | ParserConfigurationException | SAXException e) {
+			return null;
+		}
 	}
 }

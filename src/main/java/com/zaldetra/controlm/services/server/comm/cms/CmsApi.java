@@ -121,6 +121,15 @@ public class CmsApi {
 	}
 
 	/**
+	 * The EM data that definitions are checked against, read once for the request.
+	 */
+	public ValidationDataServices createValidationDataServices(HttpServletRequest request) throws ApiException {
+		List<String> names = new ArrayList<>();
+		getCtmsList(request).forEach(ctm -> names.add(ctm.getComponentKey().getName()));
+		return new ValidationDataServices(names);
+	}
+
+	/**
 	 * The Control-M/Server of the name, or null.
 	 */
 	public ComponentType getCtmDetails(HttpServletRequest request, String ctmName) throws ApiException {

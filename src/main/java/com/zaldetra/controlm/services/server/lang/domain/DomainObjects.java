@@ -1,7 +1,6 @@
 package com.zaldetra.controlm.services.server.lang.domain;
 
 import java.util.ArrayList;
-import java.util.stream.Collectors;
 
 /**
  * Domain objects in file order.
@@ -10,9 +9,24 @@ public class DomainObjects extends ArrayList<DomainObject> {
 
 	private static final long serialVersionUID = 1L;
 
+	/**
+	 * The jobs and sub-folders among the objects, and those that the other objects (folders) hold
+	 * directly.
+	 */
 	public DomainObjects getJobsAndSubFolders() {
-		return stream().filter(d -> d instanceof JobDomainObject || d instanceof SubFolderDomainObject)
-				.collect(Collectors.toCollection(DomainObjects::new));
+		DomainObjects found = new DomainObjects();
+		for (DomainObject d : this) {
+			if (isJobOrSubFolder(d)) {
+				found.add(d);
+			} else {
+				d.getSubObjects().stream().filter(DomainObjects::isJobOrSubFolder).forEach(found::add);
+			}
+		}
+		return found;
+	}
+
+	private static boolean isJobOrSubFolder(DomainObject d) {
+		return d instanceof JobDomainObject || d instanceof SubFolderDomainObject;
 	}
 
 	/**

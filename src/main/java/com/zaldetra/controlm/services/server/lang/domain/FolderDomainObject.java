@@ -1,7 +1,15 @@
 package com.zaldetra.controlm.services.server.lang.domain;
 
+import com.zaldetra.controlm.services.server.comm.cms.ValidationDataServices;
 import com.zaldetra.controlm.services.server.lang.CodeInterpretException;
 import com.zaldetra.controlm.services.server.lang.descriptor.TypeDescriptor;
+import com.zaldetra.ctmem.Folder;
+import com.zaldetra.ctmem.Jobdata;
+import com.google.protobuf.Message;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * A folder. A smart folder also has a smart job, the folder's own job in the EM: properties whose
@@ -50,6 +58,56 @@ public class FolderDomainObject extends DomainObjectImpl {
 			return;
 		}
 		super.consumeProperty(name, value, explicit);
+	}
+
+	/**
+	 * The folder as the EM keeps it (FolderData): its smart job, and its jobs and sub-folders with
+	 * everything they hold. It must name a Control-M/Server of the EM.
+	 *
+	 * @param externalContext shared by the conversions of one request
+	 */
+	public Message toProtoBuf(ValidationDataServices validationDataServices, Map<String, Object> externalContext) throws CodeInterpretException {
+		String controlm = getProperty("controlm");
+		if (!validationDataServices.isCtm(controlm)) {
+			throw new CodeInterpretException("ControlmServer of " + getName() + (controlm == null ? " is missing" : ", " + controlm + ", is not a Control-M/Server of the EM"),
+					null, getMetaData() == null ? null : getMetaData().getLocation());
+		}
+		Folder.FolderData.Builder folder = Folder.FolderData.newBuilder();
+		ProtoBufWriter.write(this, folder);
+		if (smartJob != null) {
+			Jobdata.JobData.Builder smart = Jobdata.JobData.newBuilder();
+			ProtoBufWriter.write(smartJob, smart);
+			folder.setSmartJob(smart);
+		}
+		List<Jobdata.JobData> jobs = new ArrayList<>();
+		for (DomainObject sub : getSubObjects().getJobsAndSubFolders()) {
+			ProtoBufWriter.addJobs(sub, jobs);
+		}
+		return folder.addAllJob(jobs).build();
+	}
+
+	/**
+	 * The parameters of stored-procedure jobs that CmRequestResponse sets (DB-STP_PARAMS-Pnnn-...,
+	 * without %%) become the jobs' variables, as the EM keeps them (%%DB-STP_PARAMS-Pnnn-...), and
+	 * the properties that the parameters request was built from (_stored_procedure_...) go.
+	 */
+	public void processDBStoredProcedureObjects() throws CodeInterpretException {
+		processDBStoredProcedureObjects(getSubObjects());
+	}
+
+	private static void processDBStoredProcedureObjects(DomainObjects objects) throws CodeInterpretException {
+		for (DomainObject dobj : objects.getJobsAndSubFolders()) {
+			DomainObjectImpl job = (DomainObjectImpl) dobj;
+			for (Map.Entry<String, String> property : job.getProperties().entrySet()) {
+				if (property.getKey().startsWith("DB-STP_PARAMS-")) {
+					job.removeProperty(property.getKey());
+					job.consumeProperty("%%" + property.getKey(), property.getValue(), true);
+				} else if (property.getKey().startsWith("_stored_procedure_")) {
+					job.removeProperty(property.getKey());
+				}
+			}
+			processDBStoredProcedureObjects(job.getSubObjects());
+		}
 	}
 
 	/**

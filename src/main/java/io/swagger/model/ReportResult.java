@@ -1,0 +1,90 @@
+package io.swagger.model;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement;
+
+import io.swagger.annotations.ApiModelProperty;
+import io.swagger.configuration.NotUndefined;
+
+import java.util.Objects;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+import org.springframework.validation.annotation.Validated;
+
+/**
+ * ReportResult
+ */
+@Validated
+@NotUndefined
+@JacksonXmlRootElement(localName = "ReportResult")
+@XmlRootElement(name = "ReportResult")
+@XmlAccessorType(XmlAccessType.FIELD)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class ReportResult  {
+  @JsonProperty("reportURL")
+  @JacksonXmlProperty(localName = "reportURL")
+  private String reportURL = null;
+
+  public ReportResult reportURL(String reportURL) {
+    this.reportURL = reportURL;
+    return this;
+  }
+
+   /**
+   * Get reportURL
+   * @return reportURL
+  **/
+  @ApiModelProperty(value = "")
+  public String getReportURL() {
+    return reportURL;
+  }
+
+  public void setReportURL(String reportURL) {
+    this.reportURL = reportURL;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ReportResult reportResult = (ReportResult) o;
+    return Objects.equals(this.reportURL, reportResult.reportURL);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(reportURL);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ReportResult {\n");
+    
+    sb.append("    reportURL: ").append(toIndentedString(reportURL)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+}
