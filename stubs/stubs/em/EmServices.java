@@ -72,6 +72,8 @@ public class EmServices {
     static final int TRC_SUCCESS = 1;
     static final int TRC_FAIL = 2;
     static final String SERVER_VERSION = "9.0.22.000";
+    /** the version the EM reports, SERVER_VERSION unless set */
+    private String emVersion = SERVER_VERSION;
     /** the timeout of a session opened for an API token */
     static final int API_TOKEN_SESSION_TIMEOUT_SECONDS = 1800;
     /** the EM's own components, by type (EM, GUI server, configuration server) and name */
@@ -132,6 +134,10 @@ public class EmServices {
 
     // ---- UserSession
 
+    public synchronized void setEmVersion(String emVersion) {
+        this.emVersion = emVersion;
+    }
+
     public synchronized AquireChallengeResponse IDL_AquireChallenge() {
         byte[] challenge = new byte[32];
         random.nextBytes(challenge);
@@ -146,8 +152,8 @@ public class EmServices {
      */
     public VerifyClientServerVersionResponse IDL_VerifyClientServerVersion(String clientVersion, List<String> clientPatches,
             String productType) {
-        boolean compatible = majorMinor(clientVersion).equals(majorMinor(SERVER_VERSION));
-        return new VerifyClientServerVersionResponse(compatible ? TRC_SUCCESS : TRC_FAIL, SERVER_VERSION, "");
+        boolean compatible = majorMinor(clientVersion).equals(majorMinor(emVersion));
+        return new VerifyClientServerVersionResponse(compatible ? TRC_SUCCESS : TRC_FAIL, emVersion, "");
     }
 
     public synchronized RegisterResponse IDL_Register(String userName, String password, String clientHost,
@@ -341,7 +347,7 @@ public class EmServices {
     private ComponentsType topology() {
         ComponentType em = component(EM_COMPONENTS.get("EM"), "EM");
         em.setAttributes(new ComponentAttributesType());
-        em.getAttributes().setVersion(SERVER_VERSION);
+        em.getAttributes().setVersion(emVersion);
         em.setSubComponents(new ComponentsType());
         em.getSubComponents().getComponent().add(component(EM_COMPONENTS.get("GSR"), "GSR"));
         em.getSubComponents().getComponent().add(component(EM_COMPONENTS.get("CMS"), "CMS"));

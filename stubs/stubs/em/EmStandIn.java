@@ -105,6 +105,7 @@ public class EmStandIn {
         List<String> apiTokens = new ArrayList<>();
         List<String> parameters = new ArrayList<>();
         List<String> jobRuns = new ArrayList<>();
+        String emVersion = null;
         List<String> agents = new ArrayList<>();
         for (int i = 0; i + 1 < args.length; i += 2) {
             switch (args[i]) {
@@ -115,6 +116,7 @@ public class EmStandIn {
                 case "-plainUser": plainUsers.add(args[i + 1]); break;
                 case "-apiToken": apiTokens.add(args[i + 1]); break;
                 case "-param": parameters.add(args[i + 1]); break;
+                case "-emVersion": emVersion = args[i + 1]; break;
                 case "-jobRuns": jobRuns.addAll(Arrays.asList(args[i + 1].split(","))); break;
                 case "-agents": agents.addAll(Arrays.asList(args[i + 1].split(","))); break;
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
@@ -122,6 +124,9 @@ public class EmStandIn {
         }
         EmStandIn standIn = new EmStandIn(port, user, password, Arrays.asList(dataCenters.split(",")));
         EmServices state = standIn.getServices();
+        if (emVersion != null) {
+            state.setEmVersion(emVersion);
+        }
         EmRunServices runServices = new EmRunServices(state);
         standIn.addHandler(runServices);
         standIn.addContext(RequestServiceStandIn.PATH, new RequestServiceStandIn(runServices));
