@@ -4,13 +4,9 @@ import com.zaldetra.controlm.services.server.DeployApi.LocalDeployApiImpl;
 import com.zaldetra.controlm.services.server.DeployApi.RemoteDeployApiImpl;
 import com.zaldetra.controlm.services.server.annotation.Annotation;
 import com.zaldetra.controlm.services.server.annotation.AnnotationValidationService;
-import com.zaldetra.controlm.services.server.comm.CommonClient;
 import com.zaldetra.controlm.services.server.comm.cms.CmsApi;
-import com.zaldetra.controlm.services.server.comm.thrift.ThriftSessionPool;
 import com.zaldetra.controlm.services.server.configuration.BaseRequestImpl;
-import com.zaldetra.controlm.services.server.configuration.FutureApiEnabler;
 import com.zaldetra.controlm.services.server.configuration.SystemParametersService;
-import com.zaldetra.controlm.services.server.metrics.MetricsStorage;
 import com.zaldetra.controlm.services.server.model.HttpStatusHolder;
 import com.zaldetra.controlm.services.server.validation.ApiValidationService;
 import com.zaldetra.controlm.services.server.validation.ValidationApiObject;
@@ -40,8 +36,6 @@ import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.RestController;
@@ -52,7 +46,7 @@ import org.springframework.web.multipart.MultipartFile;
  * lookup, validation, annotation, the local or remote backend and client release.
  */
 @RestController
-public class DeployApiController implements DeployApi {
+public class DeployApiController extends BaseApiController<DeployApiController.Impl> implements DeployApi {
     /**
      * Contract for the two backends; the backend sets the status that the response is sent with.
      */
@@ -108,29 +102,9 @@ public class DeployApiController implements DeployApi {
         public abstract ListOfEmdefTaskStatus emdefDeployStatus(String pollID, HttpServletRequest request, HttpStatusHolder httpStatus, Annotation annotation) throws ApiException;
     }
 
-    /**
-     * One backend call of an operation.
-     */
-    private interface BackendCall<T> {
-        T call(Impl impl, HttpStatusHolder httpStatus, Annotation annotation) throws ApiException;
-    }
-
     private final LocalDeployApiImpl localImpl;
 
     private final RemoteDeployApiImpl remoteImpl;
-
-    private final ApiValidationService validationService;
-
-    private final AnnotationValidationService annotationValidationService;
-
-    private final SystemParametersService systemParametersService;
-
-    private final CmsApi cmsApi;
-
-    @Autowired
-    MetricsStorage ms;
-
-    private static final Logger log = LoggerFactory.getLogger(DeployApiController.class);
 
     @Autowired
     public DeployApiController(LocalDeployApiImpl localImpl,
@@ -139,15 +113,13 @@ public class DeployApiController implements DeployApi {
             AnnotationValidationService annotationValidationService,
             CmsApi cmsApi,
             SystemParametersService systemParametersService) {
+        super("DeployApi", validationService, annotationValidationService, cmsApi, systemParametersService);
         this.localImpl = localImpl;
         this.remoteImpl = remoteImpl;
-        this.validationService = validationService;
-        this.annotationValidationService = annotationValidationService;
-        this.cmsApi = cmsApi;
-        this.systemParametersService = systemParametersService;
     }
 
-    private Impl getImpl() {
+    @Override
+    protected Impl getImpl() {
         return RunEnvironment.isLocal() ? localImpl : remoteImpl;
     }
 
@@ -562,52 +534,5 @@ public class DeployApiController implements DeployApi {
         ValidationApiObject apiObject = new ValidationApiObject("DeployApi.emdefDeployStatus");
         apiObject.addField("pollID", pollID);
         return serve("emdefDeployStatus", apiObject, request, (impl, httpStatus, annotation) -> impl.emdefDeployStatus(pollID, request, httpStatus, annotation));
-    }
-
-    private <T> ResponseEntity<T> serve(String operation, ValidationApiObject apiObject,
-            HttpServletRequest request, BackendCall<T> backendCall) throws ApiException {
-        HttpStatusHolder httpStatus = new HttpStatusHolder();
-        boolean exceptionIsCaught = false;
-        T result = null;
-        try {
-            log.info("starting: {}", operation);
-            if (ms != null && ms.isMeasureMetrics()) {
-                ms.startTiming();
-                ms.incrementTotalReq();
-            }
-
-            CommonClient.tryGetTokenFromRequest(request);
-
-            String currentEmVersion = "9.0.20.000";
-            try {
-                currentEmVersion = cmsApi.getEmVersion(request);
-            } catch (Exception ex) {
-                log.error("Failed to get EM version", ex);
-            }
-            FutureApiEnabler.isApiAllowed("", "", "", currentEmVersion, "");
-
-            systemParametersService.init(request);
-
-            validationService.validateAndThrow(apiObject);
-
-            Annotation annotation = annotationValidationService.getAnnotation(apiObject.getOperationName(), request, apiObject, currentEmVersion);
-
-            result = backendCall.call(getImpl(), httpStatus, annotation);
-        } catch (Exception e) {
-            exceptionIsCaught = true;
-            throw e;
-        } finally {
-            if (ms != null && ms.isMeasureMetrics()) {
-                if (exceptionIsCaught || httpStatus.getStatus().is5xxServerError()) {
-                    ms.sendErrorMetric("DeployApi", operation);
-                }
-                ms.printExecutionTime("DeployApi", operation);
-                ms.clearMetrics("DeployApi", operation);
-            }
-            ThriftSessionPool.getInstance().releaseClient(request);
-        }
-
-        log.info("ending: {}", operation);
-        return new ResponseEntity<>(result, httpStatus.getStatus());
     }
 }

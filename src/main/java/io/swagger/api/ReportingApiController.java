@@ -4,13 +4,9 @@ import com.zaldetra.controlm.services.server.ReportingApi.LocalReportingApiImpl;
 import com.zaldetra.controlm.services.server.ReportingApi.RemoteReportingApiImpl;
 import com.zaldetra.controlm.services.server.annotation.Annotation;
 import com.zaldetra.controlm.services.server.annotation.AnnotationValidationService;
-import com.zaldetra.controlm.services.server.comm.CommonClient;
 import com.zaldetra.controlm.services.server.comm.cms.CmsApi;
-import com.zaldetra.controlm.services.server.comm.thrift.ThriftSessionPool;
 import com.zaldetra.controlm.services.server.configuration.BaseRequestImpl;
-import com.zaldetra.controlm.services.server.configuration.FutureApiEnabler;
 import com.zaldetra.controlm.services.server.configuration.SystemParametersService;
-import com.zaldetra.controlm.services.server.metrics.MetricsStorage;
 import com.zaldetra.controlm.services.server.model.HttpStatusHolder;
 import com.zaldetra.controlm.services.server.validation.ApiValidationService;
 import com.zaldetra.controlm.services.server.validation.ValidationApiObject;
@@ -23,8 +19,6 @@ import io.swagger.model.RunReportInfo;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.RestController;
@@ -34,7 +28,7 @@ import org.springframework.web.bind.annotation.RestController;
  * version lookup, validation, annotation, the local or remote backend and client release.
  */
 @RestController
-public class ReportingApiController implements ReportingApi {
+public class ReportingApiController extends BaseApiController<ReportingApiController.Impl> implements ReportingApi {
     /**
      * Contract for the two backends; the backend sets the status that the response is sent with.
      */
@@ -58,29 +52,9 @@ public class ReportingApiController implements ReportingApi {
                                                               HttpStatusHolder statusHolder, Annotation annotation) throws ApiException;
     }
 
-    /**
-     * One backend call of an operation.
-     */
-    private interface BackendCall<T> {
-        T call(Impl impl, HttpStatusHolder httpStatus, Annotation annotation) throws ApiException;
-    }
-
     private final LocalReportingApiImpl localImpl;
 
     private final RemoteReportingApiImpl remoteImpl;
-
-    private final ApiValidationService validationService;
-
-    private final AnnotationValidationService annotationValidationService;
-
-    private final SystemParametersService systemParametersService;
-
-    private final CmsApi cmsApi;
-
-    @Autowired
-    MetricsStorage ms;
-
-    private static final Logger log = LoggerFactory.getLogger(ReportingApiController.class);
 
     @Autowired
     public ReportingApiController(LocalReportingApiImpl localImpl,
@@ -89,15 +63,13 @@ public class ReportingApiController implements ReportingApi {
             AnnotationValidationService annotationValidationService,
             CmsApi cmsApi,
             SystemParametersService systemParametersService) {
+        super("ReportingApi", validationService, annotationValidationService, cmsApi, systemParametersService);
         this.localImpl = localImpl;
         this.remoteImpl = remoteImpl;
-        this.validationService = validationService;
-        this.annotationValidationService = annotationValidationService;
-        this.cmsApi = cmsApi;
-        this.systemParametersService = systemParametersService;
     }
 
-    private Impl getImpl() {
+    @Override
+    protected Impl getImpl() {
         return RunEnvironment.isLocal() ? localImpl : remoteImpl;
     }
 
@@ -148,52 +120,5 @@ public class ReportingApiController implements ReportingApi {
         apiObject.addField("reportFileName", reportFileName);
         return serve("downloadReportByName", apiObject, request,
                 (impl, httpStatus, annotation) -> impl.downloadReportByName(reportFileName, request, httpStatus, annotation));
-    }
-
-    private <T> ResponseEntity<T> serve(String operation, ValidationApiObject apiObject, HttpServletRequest request,
-            BackendCall<T> backendCall) throws ApiException {
-        HttpStatusHolder httpStatus = new HttpStatusHolder();
-        boolean exceptionIsCaught = false;
-        T result = null;
-        try {
-            log.info("starting: {}", operation);
-            if (ms != null && ms.isMeasureMetrics()) {
-                ms.startTiming();
-                ms.incrementTotalReq();
-            }
-
-            CommonClient.tryGetTokenFromRequest(request);
-
-            String currentEmVersion = "9.0.20.000";
-            try {
-                currentEmVersion = cmsApi.getEmVersion(request);
-            } catch (Exception ex) {
-                log.error("Failed to get EM version", ex);
-            }
-            FutureApiEnabler.isApiAllowed("", "", "", currentEmVersion, "");
-
-            systemParametersService.init(request);
-
-            validationService.validateAndThrow(apiObject);
-
-            Annotation annotation = annotationValidationService.getAnnotation(apiObject.getOperationName(), request, apiObject, currentEmVersion);
-
-            result = backendCall.call(getImpl(), httpStatus, annotation);
-        } catch (Exception e) {
-            exceptionIsCaught = true;
-            throw e;
-        } finally {
-            if (ms != null && ms.isMeasureMetrics()) {
-                if (exceptionIsCaught || httpStatus.getStatus().is5xxServerError()) {
-                    ms.sendErrorMetric("ReportingApi", operation);
-                }
-                ms.printExecutionTime("ReportingApi", operation);
-                ms.clearMetrics("ReportingApi", operation);
-            }
-            ThriftSessionPool.getInstance().releaseClient(request);
-        }
-
-        log.info("ending: {}", operation);
-        return new ResponseEntity<>(result, httpStatus.getStatus());
     }
 }

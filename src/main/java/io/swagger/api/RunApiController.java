@@ -4,14 +4,10 @@ import com.zaldetra.controlm.services.server.RunApi.LocalRunApiImpl;
 import com.zaldetra.controlm.services.server.RunApi.RemoteRunApiImpl;
 import com.zaldetra.controlm.services.server.annotation.Annotation;
 import com.zaldetra.controlm.services.server.annotation.AnnotationValidationService;
-import com.zaldetra.controlm.services.server.comm.CommonClient;
 import com.zaldetra.controlm.services.server.comm.cms.CmsApi;
-import com.zaldetra.controlm.services.server.comm.thrift.ThriftSessionPool;
 import com.zaldetra.controlm.services.server.configuration.BaseRequestImpl;
 import com.zaldetra.controlm.services.server.configuration.EmbeddedJettyBase;
-import com.zaldetra.controlm.services.server.configuration.FutureApiEnabler;
 import com.zaldetra.controlm.services.server.configuration.SystemParametersService;
-import com.zaldetra.controlm.services.server.metrics.MetricsStorage;
 import com.zaldetra.controlm.services.server.model.HttpStatusHolder;
 import com.zaldetra.controlm.services.server.model.OrderData;
 import com.zaldetra.controlm.services.server.model.OrderIds;
@@ -27,8 +23,6 @@ import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.RestController;
@@ -39,7 +33,7 @@ import org.springframework.web.multipart.MultipartFile;
  * metrics, token lookup, version lookup, validation, the audit annotation and client release.
  */
 @RestController
-public class RunApiController implements RunApi {
+public class RunApiController extends BaseApiController<RunApiController.Impl> implements RunApi {
     /**
      * Contract for the two backends, and the addresses a run's answer gives: all on this server's
      * address as the client reached it, which is the X-Forwarded-URL header of a request that a
@@ -99,29 +93,9 @@ public class RunApiController implements RunApi {
         }
     }
 
-    /**
-     * One backend call of an operation.
-     */
-    private interface BackendCall<T> {
-        T call(Impl impl, HttpStatusHolder httpStatus, Annotation annotation) throws ApiException;
-    }
-
     private final LocalRunApiImpl localImpl;
 
     private final RemoteRunApiImpl remoteImpl;
-
-    private final ApiValidationService validationService;
-
-    private final AnnotationValidationService annotationValidationService;
-
-    private final SystemParametersService systemParametersService;
-
-    private final CmsApi cmsApi;
-
-    @Autowired
-    MetricsStorage ms;
-
-    private static final Logger log = LoggerFactory.getLogger(RunApiController.class);
 
     @Autowired
     public RunApiController(LocalRunApiImpl localImpl,
@@ -130,15 +104,13 @@ public class RunApiController implements RunApi {
             AnnotationValidationService annotationValidationService,
             CmsApi cmsApi,
             SystemParametersService systemParametersService) {
+        super("RunApi", validationService, annotationValidationService, cmsApi, systemParametersService);
         this.localImpl = localImpl;
         this.remoteImpl = remoteImpl;
-        this.validationService = validationService;
-        this.annotationValidationService = annotationValidationService;
-        this.cmsApi = cmsApi;
-        this.systemParametersService = systemParametersService;
     }
 
-    private Impl getImpl() {
+    @Override
+    protected Impl getImpl() {
         return RunEnvironment.isLocal() ? localImpl : remoteImpl;
     }
 
@@ -161,55 +133,5 @@ public class RunApiController implements RunApi {
         apiObject.addField("deployDescriptorFile", deployDescriptorFile);
         return serve("runOnDemand", apiObject, request, (impl, httpStatus, annotation) ->
                 impl.runOnDemand(definitionsFile, deployDescriptorFile, request, httpStatus, annotation));
-    }
-
-    private <T> ResponseEntity<T> serve(String operation, ValidationApiObject apiObject,
-            HttpServletRequest request, BackendCall<T> backendCall) throws ApiException {
-        HttpStatusHolder httpStatus = new HttpStatusHolder();
-        boolean exceptionIsCaught = false;
-        T result = null;
-        try {
-            log.info("starting: {}", operation);
-            if (ms != null && ms.isMeasureMetrics()) {
-                ms.startTiming();
-                ms.incrementTotalReq();
-            }
-
-            boolean isSecuredApi = !"true".equals("");
-            if (isSecuredApi) {
-                CommonClient.tryGetTokenFromRequest(request);
-            }
-
-            String currentEmVersion = "9.0.20.000";
-            try {
-                currentEmVersion = cmsApi.getEmVersion(request);
-            } catch (Exception ex) {
-                log.error("Failed to get EM version", ex);
-            }
-            FutureApiEnabler.isApiAllowed("", "", "", currentEmVersion, "");
-
-            systemParametersService.init(request);
-
-            validationService.validateAndThrow(apiObject);
-
-            Annotation annotation = annotationValidationService.getAnnotation(apiObject.getOperationName(), request, apiObject, currentEmVersion);
-
-            result = backendCall.call(getImpl(), httpStatus, annotation);
-        } catch (Exception e) {
-            exceptionIsCaught = true;
-            throw e;
-        } finally {
-            if (ms != null && ms.isMeasureMetrics()) {
-                if (exceptionIsCaught || httpStatus.getStatus().is5xxServerError()) {
-                    ms.sendErrorMetric("RunApi", operation);
-                }
-                ms.printExecutionTime("RunApi", operation);
-                ms.clearMetrics("RunApi", operation);
-            }
-            ThriftSessionPool.getInstance().releaseClient(request);
-        }
-
-        log.info("ending: {}", operation);
-        return new ResponseEntity<>(result, httpStatus.getStatus());
     }
 }
