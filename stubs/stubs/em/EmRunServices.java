@@ -147,7 +147,7 @@ public class EmRunServices {
         String user = liveUser(token);
         String scid = UUID.randomUUID().toString();
         if (!isDataCenter(token, ctmName)) {
-            reply(token, scid, 2, "CTM5101 ACTIVE JOB ORDER_NUMBER=none NOT CREATED: Control-M/Server " + ctmName + " not found");
+            reply(token, scid, 2, "CTM5101 ACTIVE JOB ORDER_NUMBER=none NOT CREATED: server " + ctmName + " not found");
         } else {
             String orderId = createActiveJob(ctmName, parseJob(job), "");
             reply(token, scid, RC_OK, "CTM5100 ACTIVE JOB ORDER_NUMBER=" + orderId + " CREATED BY USER " + user);

@@ -121,7 +121,7 @@ class RunJobsTest {
                 "{'Run3': {'Type': 'Folder', 'ControlmServer': 'dc9', 'J1': {'Type': 'Job:Command', 'Command': 'ls'}}}");
         assertEquals(400, unknownServer.statusCode(), unknownServer.body());
         error = json.readTree(unknownServer.body()).at("/errors/0");
-        assertEquals("ControlmServer of Run3, dc9, is not a Control-M/Server of the EM", error.get("message").asText());
+        assertEquals("ControlmServer of Run3, dc9, is not a server of the EM", error.get("message").asText());
         assertEquals(1, error.get("line").asInt());
         assertTrue(emJobs.getFolders().stream().noneMatch(f -> f.getName().equals("Run3")));
     }

@@ -1,7 +1,7 @@
 package com.zaldetra.controlm.services.server.ProvisionApi;
 
 /**
- * The outcome of checking one agent of one Control-M/Server for an upgrade: whether it is
+ * The outcome of checking one agent of one scheduling server for an upgrade: whether it is
  * eligible, and if not, why.
  */
 public class SpecificAgentDetails {

@@ -83,7 +83,7 @@ public class RemoteRunApiImpl extends RunApiImpl {
             folder.processDBStoredProcedureObjects();
             Folder.FolderData fd = (Folder.FolderData) folder.toProtoBuf(validationDataServices, externalContext);
             if (!client.createOrUpdateFolder(request, new HttpStatusHolder(), fd, annotation)) {
-                throw new ApiException(HttpStatus.INTERNAL_SERVER_ERROR, "Failed to put folder " + fd.getName() + " in Control-M/Enterprise Manager");
+                throw new ApiException(HttpStatus.INTERNAL_SERVER_ERROR, "Failed to put folder " + fd.getName() + " in the EM");
             }
             String requestId = ecrsClient.orderFolder(runId, request, orderParameters(fd), outMsgs, null, annotation);
             if (requestId == null) {

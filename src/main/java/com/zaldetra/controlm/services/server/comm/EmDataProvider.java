@@ -10,7 +10,7 @@ import java.util.List;
 import javax.servlet.http.HttpServletRequest;
 
 /**
- * What the definitions language reads from the EM for one request: the Control-M/Servers, their
+ * What the definitions language reads from the EM for one request: the scheduling servers, their
  * start days, the time zones and the change-manager add-on.
  */
 public interface EmDataProvider {
@@ -20,7 +20,7 @@ public interface EmDataProvider {
 	List<String> getCtmsNameList() throws ApiException;
 
 	/**
-	 * The first day of the week of the Control-M/Server.
+	 * The first day of the week of the scheduling server.
 	 */
 	int getCtmsStartDay(String ctmName) throws ApiException;
 

@@ -1,7 +1,7 @@
 package com.zaldetra.controlm.services.server.model;
 
 /**
- * An event (prerequisite condition) of a Control-M/Server: its name, server and date.
+ * An event (prerequisite condition) of a scheduling server: its name, server and date.
  */
 public class EventData {
 

@@ -1,7 +1,7 @@
 package com.zaldetra.controlm.services.server.model;
 
 /**
- * A quantitative resource of a Control-M/Server: its maximum, how much of it is in use, its type
+ * A quantitative resource of a scheduling server: its maximum, how much of it is in use, its type
  * and the workload policies that limit it.
  */
 public class QuenResource {

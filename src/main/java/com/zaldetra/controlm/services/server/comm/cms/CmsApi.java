@@ -92,7 +92,7 @@ public class CmsApi {
 				return savedEmVersion;
 			}
 		}
-		throw ExceptionHelper.getApiException("EM component not found in the Control-M topology");
+		throw ExceptionHelper.getApiException("EM component not found in the EM topology");
 	}
 
 	public void resetEmSavedEmVersion() {
@@ -108,7 +108,7 @@ public class CmsApi {
 	}
 
 	/**
-	 * The Control-M/Servers of the topology.
+	 * The scheduling servers of the topology.
 	 */
 	public List<ComponentType> getCtmsList(HttpServletRequest request) throws ApiException {
 		List<ComponentType> ctms = new ArrayList<>();
@@ -130,7 +130,7 @@ public class CmsApi {
 	}
 
 	/**
-	 * The Control-M/Server of the name, or null.
+	 * The scheduling server of the name, or null.
 	 */
 	public ComponentType getCtmDetails(HttpServletRequest request, String ctmName) throws ApiException {
 		for (ComponentType ctm : getCtmsList(request)) {
@@ -142,7 +142,7 @@ public class CmsApi {
 	}
 
 	/**
-	 * The version of the Control-M/Server of the name in its long form ("9.0.22.150"), or null when
+	 * The version of the scheduling server of the name in its long form ("9.0.22.150"), or null when
 	 * the topology has no such server or no version for it.
 	 */
 	public String getCtmVersionInLongFormat(HttpServletRequest request, String ctmName) throws ApiException {
@@ -154,7 +154,7 @@ public class CmsApi {
 	}
 
 	/**
-	 * The agent of the name under the Control-M/Server of the name, or null.
+	 * The agent of the name under the scheduling server of the name, or null.
 	 */
 	public ComponentType getAgent(HttpServletRequest request, String server, String agent) throws ApiException {
 		GetAgentsResponseType response = (GetAgentsResponseType) invokeRequest(new GetAgentsRequestType(), request, null, Annotation.EMPTY);
@@ -199,7 +199,7 @@ public class CmsApi {
 		String responseXml = send(cmsRequest, request, timeoutSeconds, annotation);
 		ECSCM response = createECSEMResponse(responseXml);
 		if (response.getBODY() == null || response.getBODY().getAny().isEmpty()) {
-			throw ExceptionHelper.getApiException("Empty answer from the Control-M Configuration Server");
+			throw ExceptionHelper.getApiException("Empty answer from the EM configuration server");
 		}
 		Object body = response.getBODY().getAny().get(0);
 		if (!(body instanceof Element)) {
@@ -209,7 +209,7 @@ public class CmsApi {
 			Class<?> responseClass = Class.forName(cmsRequest.getClass().getName().replace("Request", "Response"));
 			return JAXBContext.newInstance(responseClass).createUnmarshaller().unmarshal((Element) body, responseClass).getValue();
 		} catch (Exception e) {
-			throw ExceptionHelper.getApiException(e, "Unexpected answer from the Control-M Configuration Server");
+			throw ExceptionHelper.getApiException(e, "Unexpected answer from the EM configuration server");
 		}
 	}
 
@@ -283,7 +283,7 @@ public class CmsApi {
 			SAXSource source = new SAXSource(XmlUtils.getSafeSAXParser().getXMLReader(), new InputSource(reader));
 			return (ECSCM) JAXBContext.newInstance(ECSCM.class).createUnmarshaller().unmarshal(source);
 		} catch (Exception e) {
-			throw ExceptionHelper.getApiException(e, "Failed to read the answer of the Control-M Configuration Server");
+			throw ExceptionHelper.getApiException(e, "Failed to read the answer of the EM configuration server");
 		}
 	}
 

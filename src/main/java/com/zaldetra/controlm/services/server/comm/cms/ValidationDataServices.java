@@ -3,7 +3,7 @@ package com.zaldetra.controlm.services.server.comm.cms;
 import java.util.List;
 
 /**
- * What definitions are checked against when they become EM data: the Control-M/Servers of the EM.
+ * What definitions are checked against when they become EM data: the scheduling servers of the EM.
  */
 public class ValidationDataServices {
 

@@ -62,14 +62,14 @@ public class FolderDomainObject extends DomainObjectImpl {
 
 	/**
 	 * The folder as the EM keeps it (FolderData): its smart job, and its jobs and sub-folders with
-	 * everything they hold. It must name a Control-M/Server of the EM.
+	 * everything they hold. It must name a scheduling server of the EM.
 	 *
 	 * @param externalContext shared by the conversions of one request
 	 */
 	public Message toProtoBuf(ValidationDataServices validationDataServices, Map<String, Object> externalContext) throws CodeInterpretException {
 		String controlm = getProperty("controlm");
 		if (!validationDataServices.isCtm(controlm)) {
-			throw new CodeInterpretException("ControlmServer of " + getName() + (controlm == null ? " is missing" : ", " + controlm + ", is not a Control-M/Server of the EM"),
+			throw new CodeInterpretException("ControlmServer of " + getName() + (controlm == null ? " is missing" : ", " + controlm + ", is not a server of the EM"),
 					null, getMetaData() == null ? null : getMetaData().getLocation());
 		}
 		Folder.FolderData.Builder folder = Folder.FolderData.newBuilder();

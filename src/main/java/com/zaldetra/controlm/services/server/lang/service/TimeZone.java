@@ -3,7 +3,7 @@ package com.zaldetra.controlm.services.server.lang.service;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * A time zone of the EM: the code Control-M keeps (such as "EST") and its id in definitions files
+ * A time zone of the EM: the code the EM keeps (such as "EST") and its id in definitions files
  * (such as "America/New_York").
  */
 @JsonIgnoreProperties(ignoreUnknown = true)

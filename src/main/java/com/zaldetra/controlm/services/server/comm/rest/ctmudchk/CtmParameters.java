@@ -3,7 +3,7 @@ package com.zaldetra.controlm.services.server.comm.rest.ctmudchk;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
- * The Control-M/Server part of a user daily run request: which user daily, for which date, with
+ * The scheduling server part of a user daily run request: which user daily, for which date, with
  * which option.
  */
 public class CtmParameters {

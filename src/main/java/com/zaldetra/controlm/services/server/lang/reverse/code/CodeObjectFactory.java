@@ -4,7 +4,7 @@ import com.zaldetra.controlm.services.server.lang.descriptor.ObjectDescriptor;
 import com.zaldetra.controlm.services.server.lang.descriptor.TypeDescriptor;
 
 /**
- * Makes the code objects of one decoding, which share the Control-M/Server's first day of the week.
+ * Makes the code objects of one decoding, which share the scheduling server's first day of the week.
  */
 public interface CodeObjectFactory {
 

@@ -1,7 +1,7 @@
 package com.zaldetra.controlm.services.server.comm.rest.forecastTimeline.emSchedulingParameters;
 
 /**
- * A forecast request for a rule-based calendar of a Control-M/Server to the scheduling service.
+ * A forecast request for a rule-based calendar of a scheduling server to the scheduling service.
  */
 public class EmSchedulingRbcParameters {
 
