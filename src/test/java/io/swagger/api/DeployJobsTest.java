@@ -257,8 +257,33 @@ class DeployJobsTest {
         assertEquals(404, delete("/deploy/connectionprofile/local/dc1/agent1/FileTransfer/CP1").statusCode());
         assertEquals(404, get("/deploy/connectionprofiles/local?server=dc9&agent=agent1&type=FileTransfer").statusCode());
         assertEquals(400, get("/deploy/connectionprofiles/local?server=dc1&agent=agent1&type=Folder").statusCode());
+        assertEquals(404, delete("/deploy/connectionprofile/centralized/Database/CP2").statusCode());
         assertEquals(200, delete("/deploy/connectionprofile/centralized/FileTransfer/CP2").statusCode());
         assertEquals("{}", get("/deploy/connectionprofiles/centralized?type=FileTransfer&name=CP2").body());
+    }
+
+    private static JsonNode polled(HttpResponse<String> accepted) throws Exception {
+        assertEquals(202, accepted.statusCode(), accepted.body());
+        String poll = "/deploy/poll/" + json.readTree(accepted.body()).get(0).get("pollId").asText();
+        JsonNode polled;
+        do {
+            Thread.sleep(100);
+            polled = json.readTree(get(poll).body());
+        } while (polled.get("deploymentStatus").asText().equals("RUNNING"));
+        return polled;
+    }
+
+    @Test
+    void testsTheLocalConnectionProfilesDeployedUnlessSkipTestsIsTrue() throws Exception {
+        String unreachable = "{'CP3': {'Type': 'ConnectionProfile:FileTransfer', 'TargetAgent': 'agent1', 'TargetCTM': 'dc1',"
+                + " 'HostName': 'localhost', 'Port': '1'}}";
+        JsonNode failed = polled(post("/deploy", List.of("Prefer", "respond-async"), "definitionsFile", "cp3.json", unreachable));
+        assertEquals("ENDED_NOT_OK", failed.get("deploymentStatus").asText(), failed.toString());
+        assertTrue(failed.at("/errors/0/lines/0").asText().contains("cannot reach localhost:1"), failed.toString());
+
+        HttpResponse<String> skipped = post("/deploy", List.of(), "definitionsFile", "cp3.json", unreachable,
+                "additionalConfiguration", "config.json", "{'skipTests': true}");
+        assertEquals(200, skipped.statusCode(), skipped.body());
     }
 
     private static JsonNode converted(HttpResponse<String> accepted) throws Exception {
@@ -276,7 +301,8 @@ class DeployJobsTest {
     void convertsLocalConnectionProfilesToCentralizedOnes() throws Exception {
         String profile = "'%s': {'Type': 'ConnectionProfile:FileTransfer', 'TargetAgent': 'agent2', 'TargetCTM': 'dc1', 'HostName': 'h', 'User': '%s'}";
         assertEquals(200, post("/deploy", List.of(), "definitionsFile", "lcps.json",
-                "{" + String.format(profile, "LCP1", "u1") + ", " + String.format(profile, "LCP2", "u2") + "}").statusCode());
+                "{" + String.format(profile, "LCP1", "u1") + ", " + String.format(profile, "LCP2", "u2") + "}",
+                "additionalConfiguration", "config.json", "{'skipTests': true}").statusCode());
         String convert = "/deploy/connectionprofiles/convert?server=dc1&agent=agent2&type=FileTransfer";
 
         JsonNode dryRun = converted(post(convert + "&dryRun=true", List.of()));

@@ -251,8 +251,9 @@ public class RemoteDeployApiImpl extends DeployApiController.Impl {
 
     /**
      * Deploys the folders, calendars and connection profiles (centralized ones when they name no
-     * TargetAgent) of a definitions file. The state, and at the end the status, are kept
-     * under the request's poll id when it has one.
+     * TargetAgent) of a definitions file. Unless skipTests, the agent of each local profile tries
+     * it. The state, and at the end the status, are kept under the request's poll id when it has
+     * one.
      */
     public void internalProcessJsonFile(HttpServletRequest request, HttpStatusHolder statusHolder, DomainObjects domainObjects,
             InputStream json, InputStream deployDescriptors, DeploymentFileResults result, boolean skipTests,
@@ -292,6 +293,16 @@ public class RemoteDeployApiImpl extends DeployApiController.Impl {
         }
         if (!localProfiles.isEmpty()) {
             connectionProfilesHelper.deployConnectionProfiles(result, localProfiles, false, request, client, annotation, decoder);
+        }
+        if (!skipTests) {
+            for (DomainObject cp : localProfiles) {
+                String agent = cp.getProperty("TargetAgent");
+                try {
+                    connectionProfilesHelper.testConnectionProfile(cp.getProperty("TargetCTM"), agent, cp, request);
+                } catch (Exception e) {
+                    addError(result, "Connection profile " + cp.getName() + " failed on agent " + agent + ": " + e.getMessage());
+                }
+            }
         }
         if (!centralizedProfiles.isEmpty()) {
             connectionProfilesHelper.deployConnectionProfiles(result, centralizedProfiles, true, request, client, annotation, decoder);
@@ -668,6 +679,8 @@ public class RemoteDeployApiImpl extends DeployApiController.Impl {
     @Override
     public SuccessData deleteSharedConnectionProfile(String type, String name, HttpServletRequest request, HttpStatusHolder statusHolder, Annotation annotation) throws ApiException {
         connectionProfilesHelper.validateType(type, false, true, request);
+        // 404 unless the EM has a centralized profile of the name and type
+        connectionProfilesHelper.getCentralizedAccount(connectionProfilesHelper.getFullType(type, true), name, request);
         clientFactory.getClientInstance(request).deleteDefinitionItem(request, ConnectionProfilesHelper.CENTRALIZED_TYPE, name, annotation);
         return ResponseHelper.buildSuccessData("Centralized connection profile " + name + " deleted.");
     }
