@@ -25,7 +25,9 @@ import com.zaldetra.ctmem.thrift.JobActionEnhancedResponse;
 import com.zaldetra.ctmem.thrift.JobActions;
 import com.zaldetra.ctmem.thrift.SDMatching;
 import com.zaldetra.ctmem.thrift.SelectionDef;
+import com.zaldetra.ctmem.thrift.TRCResponse;
 import com.zaldetra.ctmem.thrift.USER_NOT_FOUND;
+import com.zaldetra.ctmem.thrift.UpdateFolderJobsResponse;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
@@ -83,6 +85,49 @@ public class EmRunServices {
         folders.put(id, fd.toBuilder().setFolderId(id).build());
         System.out.println("folder " + fd.getName() + " of " + fd.getControlm() + " kept, with " + fd.getJobCount() + " jobs");
         return new CreateFolderResponse(RC_OK, id);
+    }
+
+    /**
+     * Adds the jobs of both lists to the folder, each in place of its job of the same name and
+     * parent table, the folder's smart job in place of its smart job, and drops the jobs of the
+     * ids deleted; rc 20 for a folder it does not have.
+     */
+    public synchronized UpdateFolderJobsResponse IDL_UpdateFolderJobs(String token, int folderId, List<Integer> deletedJobIds,
+            ByteBuffer jobs, ByteBuffer modifiedJobs, boolean force, List<Attr> annotation) throws TException {
+        liveUser(token);
+        Folder.FolderData fd = folders.get(folderId);
+        if (fd == null) {
+            return new UpdateFolderJobsResponse(RC_NOT_FOUND);
+        }
+        Folder.FolderData.Builder changed = fd.toBuilder().clearJob();
+        List<Jobdata.JobData> kept = new ArrayList<>(fd.getJobList());
+        kept.removeIf(job -> deletedJobIds.contains(job.getJobId()));
+        for (ByteBuffer list : List.of(jobs, modifiedJobs)) {
+            for (Jobdata.JobData job : parseJobs(list).getJobList()) {
+                if (fd.hasSmartJob() && job.getJobName().equals(fd.getSmartJob().getJobName()) && job.getParentTable().isEmpty()) {
+                    changed.setSmartJob(job);
+                    continue;
+                }
+                kept.removeIf(old -> old.getJobName().equals(job.getJobName()) && old.getParentTable().equals(job.getParentTable()));
+                kept.add(job);
+            }
+        }
+        folders.put(folderId, changed.addAllJob(kept).build());
+        System.out.println("folder " + fd.getName() + " of " + fd.getControlm() + " kept, with " + kept.size() + " jobs");
+        return new UpdateFolderJobsResponse(RC_OK);
+    }
+
+    /**
+     * What it is sent is kept at once, so a transaction only answers.
+     */
+    public TRCResponse IDL_BeginTransaction(String token) throws TException {
+        liveUser(token);
+        return new TRCResponse(RC_OK);
+    }
+
+    public TRCResponse IDL_EndTransaction(String token) throws TException {
+        liveUser(token);
+        return new TRCResponse(RC_OK);
     }
 
     /**
@@ -395,6 +440,14 @@ public class EmRunServices {
             return Folder.FolderData.parseFrom(bytes(folder));
         } catch (InvalidProtocolBufferException e) {
             throw new TApplicationException(TApplicationException.PROTOCOL_ERROR, "the folder cannot be read: " + e.getMessage());
+        }
+    }
+
+    private static Jobdata.JobsList parseJobs(ByteBuffer jobs) throws TException {
+        try {
+            return Jobdata.JobsList.parseFrom(bytes(jobs));
+        } catch (InvalidProtocolBufferException e) {
+            throw new TApplicationException(TApplicationException.PROTOCOL_ERROR, "the jobs cannot be read: " + e.getMessage());
         }
     }
 

@@ -286,6 +286,23 @@ class DeployJobsTest {
         assertEquals(200, skipped.statusCode(), skipped.body());
     }
 
+    @Test
+    void addsTheJobsNamedByTheirFolderToTheFolder() throws Exception {
+        assertEquals(200, post("/deploy", List.of(), "definitionsFile", "f4.json",
+                "{'F4': {'Type': 'Folder', 'ControlmServer': 'dc1', 'J1': {'Type': 'Job:Dummy'}}}").statusCode());
+        HttpResponse<String> added = post("/deploy", List.of(), "definitionsFile", "j3.json",
+                "{'F4:J3': {'Type': 'Job:Command', 'Command': 'date', 'RunAs': 'u1'}}");
+        assertEquals(200, added.statusCode(), added.body());
+        JsonNode f4 = deployed("F4").get("F4");
+        assertEquals("Job:Dummy", f4.at("/J1/Type").asText(), f4.toString());
+        assertEquals("date", f4.at("/J3/Command").asText(), f4.toString());
+
+        JsonNode noFolder = polled(post("/deploy", List.of("Prefer", "respond-async"), "definitionsFile", "j3.json",
+                "{'F5:J3': {'Type': 'Job:Command', 'Command': 'date', 'RunAs': 'u1'}}"));
+        assertEquals("ENDED_NOT_OK", noFolder.get("deploymentStatus").asText(), noFolder.toString());
+        assertTrue(noFolder.at("/errors/0/lines/0").asText().contains("Folder F5 was not found"), noFolder.toString());
+    }
+
     private static JsonNode converted(HttpResponse<String> accepted) throws Exception {
         assertEquals(202, accepted.statusCode(), accepted.body());
         String pollId = json.readTree(accepted.body()).get("pollId").asText();

@@ -27,12 +27,15 @@ import com.zaldetra.controlm.services.server.lang.RequestEntitiesProvider;
 import com.zaldetra.controlm.services.server.lang.domain.DomainObject;
 import com.zaldetra.controlm.services.server.lang.domain.DomainObjects;
 import com.zaldetra.controlm.services.server.lang.domain.FolderDomainObject;
+import com.zaldetra.controlm.services.server.lang.domain.JobDomainObject;
+import com.zaldetra.controlm.services.server.lang.domain.SubFolderDomainObject;
 import com.zaldetra.controlm.services.server.lang.reverse.BytecodeDecodeException;
 import com.zaldetra.controlm.services.server.lang.reverse.BytecodeObjectDecoder;
 import com.zaldetra.controlm.services.server.lang.transform.CodeTransformer;
 import com.zaldetra.controlm.services.server.model.HttpStatusHolder;
 import com.zaldetra.controlm.services.server.model.InputStreamWrapper;
 import com.zaldetra.ctmem.Folder;
+import com.zaldetra.ctmem.Jobdata;
 import com.zaldetra.ctmem.thrift.AnyCalendarDetails;
 import com.zaldetra.ctmem.thrift.CalendarData;
 import com.zaldetra.ctmem.thrift.CalendarKey;
@@ -77,6 +80,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -142,6 +147,8 @@ public class RemoteDeployApiImpl extends DeployApiController.Impl {
     AIRestClient aiRestClient;
     @Autowired
     ConnectionProfilesHelper connectionProfilesHelper;
+    @Autowired
+    AddJobAsRootHelper addJobAsRootHelper;
     @Autowired
     SiteStandardHelper siteStandardHelper;
     @Autowired
@@ -251,9 +258,10 @@ public class RemoteDeployApiImpl extends DeployApiController.Impl {
 
     /**
      * Deploys the folders, calendars and connection profiles (centralized ones when they name no
-     * TargetAgent) of a definitions file. Unless skipTests, the agent of each local profile tries
-     * it. The state, and at the end the status, are kept under the request's poll id when it has
-     * one.
+     * TargetAgent) of a definitions file, and adds its root jobs and sub-folders
+     * ("&lt;folder&gt;:&lt;name&gt;") to their folders in the EM. Unless skipTests, the agent of
+     * each local profile tries it. The state, and at the end the status, are kept under the
+     * request's poll id when it has one.
      */
     public void internalProcessJsonFile(HttpServletRequest request, HttpStatusHolder statusHolder, DomainObjects domainObjects,
             InputStream json, InputStream deployDescriptors, DeploymentFileResults result, boolean skipTests,
@@ -264,6 +272,7 @@ public class RemoteDeployApiImpl extends DeployApiController.Impl {
         int calendars = 0;
         DomainObjects localProfiles = new DomainObjects();
         DomainObjects centralizedProfiles = new DomainObjects();
+        Map<String, Map<String, List<DomainObject>>> folderServerMap = new LinkedHashMap<>();
         for (DomainObject obj : domainObjects) {
             deployDb.setDeployStateInResultAndSave(request, pollId, "Deploying " + obj.getName(), result, true);
             if (obj instanceof FolderDomainObject folder) {
@@ -287,10 +296,17 @@ public class RemoteDeployApiImpl extends DeployApiController.Impl {
                 }
             } else if (isConnectionProfile(obj)) {
                 (obj.getProperty("TargetAgent") == null ? centralizedProfiles : localProfiles).add(obj);
+            } else if (obj instanceof JobDomainObject || obj instanceof SubFolderDomainObject) {
+                try {
+                    addJobAsRootHelper.fillFolderAndServerToDomainObjectListMap(request, folderServerMap, obj);
+                } catch (Exception e) {
+                    addError(result, "Failed to deploy " + obj.getName() + ": " + e.getMessage());
+                }
             } else {
                 addError(result, obj.getName() + " of type " + obj.getType() + " cannot be deployed");
             }
         }
+        addJobsToTheirFolders(request, client, folderServerMap, result, annotation);
         if (!localProfiles.isEmpty()) {
             connectionProfilesHelper.deployConnectionProfiles(result, localProfiles, false, request, client, annotation, decoder);
         }
@@ -311,6 +327,40 @@ public class RemoteDeployApiImpl extends DeployApiController.Impl {
         result.setSuccessfulCalendarsCount(calendars);
         deployDb.setDeployStateInResultAndSave(request, pollId, "Deployed " + folders + " folders", result, true);
         deployDb.setDeployStatusInResultAndSave(request, pollId, result.getErrors() == null ? ENDED_OK : ENDED_NOT_OK, result);
+    }
+
+    /**
+     * Adds the jobs and sub-folders of each folder path to that folder as the EM holds it, each
+     * folder path in a transaction of its own; a folder the EM does not hold is an error.
+     */
+    private void addJobsToTheirFolders(HttpServletRequest request, IClient client, Map<String, Map<String, List<DomainObject>>> folderServerMap,
+            DeploymentFileResults result, Annotation annotation) {
+        Map<String, Object> externalContext = new HashMap<>();
+        for (Map.Entry<String, Map<String, List<DomainObject>>> entry : folderServerMap.entrySet()) {
+            for (Map.Entry<String, List<DomainObject>> folder : entry.getValue().entrySet()) {
+                DomainObjects objects = new DomainObjects();
+                objects.addAll(folder.getValue());
+                try {
+                    Folder.FolderData fd = addJobAsRootHelper.getFolderForSiteStandardValidation(request, folder.getKey(), entry.getKey(),
+                            externalContext, objects);
+                    List<Jobdata.JobData> jobs = new ArrayList<>();
+                    addJobAsRootHelper.addJobsOrSubFoldersToList(request, externalContext, jobs, objects);
+                    boolean added = false;
+                    if (client.beginGSRTran(request)) {
+                        try {
+                            added = client.setJobsInEM(request, fd.toBuilder().clearJob().addAllJob(jobs).build(), new MutableInt(fd.getFolderId()), annotation);
+                        } finally {
+                            client.endGSRTran(request);
+                        }
+                    }
+                    if (!added) {
+                        addError(result, "Failed to add the jobs to folder " + folder.getKey());
+                    }
+                } catch (Exception e) {
+                    addError(result, "Failed to add the jobs to folder " + folder.getKey() + ": " + e.getMessage());
+                }
+            }
+        }
     }
 
     private static void addError(DeploymentFileResults result, String message) {
