@@ -115,6 +115,17 @@ class DeployJobsTest {
         return json.readTree(response.body());
     }
 
+    private static JsonNode polled(HttpResponse<String> accepted) throws Exception {
+        assertEquals(202, accepted.statusCode(), accepted.body());
+        String poll = "/deploy/poll/" + json.readTree(accepted.body()).get(0).get("pollId").asText();
+        JsonNode polled;
+        do {
+            Thread.sleep(100);
+            polled = json.readTree(get(poll).body());
+        } while (polled.get("deploymentStatus").asText().equals("RUNNING"));
+        return polled;
+    }
+
     @Test
     void deploysSynchronouslyAndAsynchronouslyReadsBackAndDeletes() throws Exception {
         HttpResponse<String> deployed = post("/deploy", List.of(), "definitionsFile", "f1.json", FOLDER);
@@ -129,15 +140,8 @@ class DeployJobsTest {
         assertEquals("devhost", f1.at("/J1/Host").asText(), f1.toString());
         assertEquals("Job:Dummy", f1.at("/SF1/J2/Type").asText(), f1.toString());
 
-        HttpResponse<String> accepted = post("/deploy", List.of("Prefer", "respond-async"), "definitionsFile", "f1.json", FOLDER,
-                "deployDescriptorFile", "prod.json", TO_PROD);
-        assertEquals(202, accepted.statusCode(), accepted.body());
-        String pollId = json.readTree(accepted.body()).get(0).get("pollId").asText();
-        JsonNode polled;
-        do {
-            Thread.sleep(100);
-            polled = json.readTree(get("/deploy/poll/" + pollId).body());
-        } while (polled.get("deploymentStatus").asText().equals("RUNNING"));
+        JsonNode polled = polled(post("/deploy", List.of("Prefer", "respond-async"), "definitionsFile", "f1.json", FOLDER,
+                "deployDescriptorFile", "prod.json", TO_PROD));
         assertEquals("ENDED_OK", polled.get("deploymentStatus").asText(), polled.toString());
         assertEquals("prodhost", deployed("F1").at("/F1/J1/Host").asText());
 
@@ -260,17 +264,6 @@ class DeployJobsTest {
         assertEquals(404, delete("/deploy/connectionprofile/centralized/Database/CP2").statusCode());
         assertEquals(200, delete("/deploy/connectionprofile/centralized/FileTransfer/CP2").statusCode());
         assertEquals("{}", get("/deploy/connectionprofiles/centralized?type=FileTransfer&name=CP2").body());
-    }
-
-    private static JsonNode polled(HttpResponse<String> accepted) throws Exception {
-        assertEquals(202, accepted.statusCode(), accepted.body());
-        String poll = "/deploy/poll/" + json.readTree(accepted.body()).get(0).get("pollId").asText();
-        JsonNode polled;
-        do {
-            Thread.sleep(100);
-            polled = json.readTree(get(poll).body());
-        } while (polled.get("deploymentStatus").asText().equals("RUNNING"));
-        return polled;
     }
 
     @Test
@@ -431,15 +424,8 @@ class DeployJobsTest {
 
     @Test
     void keepsTheLinesOfAnInvalidFileInTheResultOfAnAsynchronousDeploy() throws Exception {
-        HttpResponse<String> accepted = post("/deploy", List.of("Prefer", "respond-async"), "definitionsFile", "bad.json",
-                "{'F3': {'Type': 'Folder', 'ControlmServer': 'dc1',\n 'J1': {'Type': 'Job:Command', 'Colour': 'red'}}}");
-        assertEquals(202, accepted.statusCode(), accepted.body());
-        String poll = "/deploy/poll/" + json.readTree(accepted.body()).get(0).get("pollId").asText();
-        JsonNode polled;
-        do {
-            Thread.sleep(100);
-            polled = json.readTree(get(poll).body());
-        } while (polled.get("deploymentStatus").asText().equals("RUNNING"));
+        JsonNode polled = polled(post("/deploy", List.of("Prefer", "respond-async"), "definitionsFile", "bad.json",
+                "{'F3': {'Type': 'Folder', 'ControlmServer': 'dc1',\n 'J1': {'Type': 'Job:Command', 'Colour': 'red'}}}"));
         assertEquals("ENDED_NOT_OK", polled.get("deploymentStatus").asText(), polled.toString());
         assertEquals(2, polled.at("/warnings/0/line").asInt(), polled.toString());
         assertEquals(400, get("/deploy/jobs?ctm=dc1&server=dc2&folder=F3").statusCode());
