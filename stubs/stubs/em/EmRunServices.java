@@ -1,6 +1,6 @@
 /*
  * The EM stand-in's definitions and active jobs (a part of EmStandIn, registered with addHandler):
- * the folders it is sent (FoldersAndJobsDefinition), the jobs ordered or created in its data
+ * the folders it is sent and their jobs (FoldersAndJobsDefinition), the jobs ordered or created in its data
  * centres' active environments (CTMRepository) with their confirmation, the users' lists of
  * items (UserData, where the run ids are kept) and duplicated sessions (UsersManager). The
  * request service stand-in (stubs.ecrs) orders folders from the same state.
@@ -17,12 +17,14 @@ import com.zaldetra.ctmem.thrift.FAILURE;
 import com.zaldetra.ctmem.thrift.GetCommunicationStatusResponse;
 import com.zaldetra.ctmem.thrift.GetFoldersBySelectionResponse;
 import com.zaldetra.ctmem.thrift.GetItemsListResponse;
+import com.zaldetra.ctmem.thrift.GetJobIDsResponse;
 import com.zaldetra.ctmem.thrift.GetJobsResponse;
 import com.zaldetra.ctmem.thrift.GetPBJobResponse;
 import com.zaldetra.ctmem.thrift.GuiCallback;
 import com.zaldetra.ctmem.thrift.ItemInCategory;
 import com.zaldetra.ctmem.thrift.JobActionEnhancedResponse;
 import com.zaldetra.ctmem.thrift.JobActions;
+import com.zaldetra.ctmem.thrift.PBFolderAndJobIds;
 import com.zaldetra.ctmem.thrift.SDMatching;
 import com.zaldetra.ctmem.thrift.SelectionDef;
 import com.zaldetra.ctmem.thrift.USER_NOT_FOUND;
@@ -116,6 +118,43 @@ public class EmRunServices {
         }
         Jobdata.JobsList.Builder jobs = Jobdata.JobsList.newBuilder();
         fd.getJobList().stream().filter(job -> matches(jobsFilter, fd, job)).forEach(jobs::addJob);
+        return new GetJobsResponse(RC_OK, jobs.build().toByteString().asReadOnlyByteBuffer());
+    }
+
+    /**
+     * The folders (without their jobs) that have jobs matching the job filter (DATA_CENTER,
+     * PARENT_TABLE, JOB_NAME, DSN), each with the ids of those jobs: a job's id is its place in its
+     * folder, from 1.
+     */
+    public synchronized GetJobIDsResponse IDL_GetJobIDsBySelection(String token, SelectionDef jobsFilter, boolean showAll) throws TException {
+        liveUser(token);
+        List<PBFolderAndJobIds> found = new ArrayList<>();
+        for (Folder.FolderData fd : folders.values()) {
+            List<Integer> ids = new ArrayList<>();
+            for (int i = 0; i < fd.getJobCount(); i++) {
+                if (matches(jobsFilter, fd, fd.getJob(i))) {
+                    ids.add(i + 1);
+                }
+            }
+            if (!ids.isEmpty()) {
+                found.add(new PBFolderAndJobIds(fd.toBuilder().clearJob().build().toByteString().asReadOnlyByteBuffer(), ids));
+            }
+        }
+        return new GetJobIDsResponse(RC_OK, found);
+    }
+
+    /**
+     * The jobs of the folder with these ids (IDL_GetJobIDsBySelection); rc 20 for a folder it does
+     * not have.
+     */
+    public synchronized GetJobsResponse IDL_GetJobsInFolderByID(String token, int folderId, List<Integer> jobIds) throws TException {
+        liveUser(token);
+        Folder.FolderData fd = folders.get(folderId);
+        if (fd == null) {
+            return new GetJobsResponse(RC_NOT_FOUND, ByteBuffer.allocate(0));
+        }
+        Jobdata.JobsList.Builder jobs = Jobdata.JobsList.newBuilder();
+        jobIds.stream().filter(id -> id >= 1 && id <= fd.getJobCount()).forEach(id -> jobs.addJob(fd.getJob(id - 1)));
         return new GetJobsResponse(RC_OK, jobs.build().toByteString().asReadOnlyByteBuffer());
     }
 

@@ -128,6 +128,10 @@ class DeployJobsTest {
         assertEquals("dc1", f1.get("ControlmServer").asText(), f1.toString());
         assertEquals("devhost", f1.at("/J1/Host").asText(), f1.toString());
         assertEquals("Job:Dummy", f1.at("/SF1/J2/Type").asText(), f1.toString());
+        JsonNode j1 = json.readTree(get("/deploy/jobs?server=dc1&folder=F1&job=J1").body()).get("F1");
+        assertEquals("devhost", j1.at("/J1/Host").asText(), j1.toString());
+        assertFalse(j1.has("SF1"), j1.toString());
+        assertEquals(404, get("/deploy/jobs?server=dc1&folder=F1&job=J9").statusCode());
 
         HttpResponse<String> accepted = post("/deploy", List.of("Prefer", "respond-async"), "definitionsFile", "f1.json", FOLDER,
                 "deployDescriptorFile", "prod.json", TO_PROD);

@@ -217,6 +217,15 @@ public class BytecodeDecoderWorker {
 		}
 		String nameDomain = type.getNameDomain();
 		PropertyValue name = nameDomain == null ? null : lookup(all, nameDomain);
+		if ((name == null || name.toString().isEmpty()) && jobOrSubFolderAsRoot && parent == null) {
+			// a folder that holds only the jobs asked for, without a name: the folder of their path
+			for (BytecodeObject sub : bytecodeObj.getSubObjects()) {
+				String path = sub.getProperty(PARENT_TABLE);
+				if (path != null && !path.isEmpty()) {
+					return path.split("/")[0];
+				}
+			}
+		}
 		return name == null || name.toString().isEmpty() ? bytecodeObj.getName() : name.toString();
 	}
 
