@@ -7,7 +7,10 @@
  * be an agent of the EM, and answers {"fileName", "deployments": [{"server", "agent"}]}; GET
  * login/getJobTypesWithToken lists the job types (AppList); POST login/deployWithToken deploys a
  * job type it has (appName) to an agent (agentName, ctmServer) and answers {"status", "message"};
- * POST apps/exportAppWithToken (appName) answers the job type's file.
+ * POST apps/exportAppWithToken (appName) answers the job type's file. It is also the plug-in
+ * server's JAX-WS endpoint AIDeploymentWS (at WEB_SERVICE_PATH, what AISoapClient calls):
+ * getAvailableApps lists the job types with their versions, the number of files of the type it
+ * was sent, and getApplication gives the last file of a job type.
  */
 package stubs.ai;
 
@@ -15,6 +18,10 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
+import com.zaldetra.ai.server.impl.deployment.emws.AIDeploymentWS;
+import com.zaldetra.ai.server.impl.deployment.emws.AppDeploymentData;
+import com.zaldetra.ai.server.impl.deployment.emws.AppInfo;
+import com.zaldetra.ai.server.impl.deployment.emws.AppInfoArray;
 
 import io.swagger.model.AppDetails;
 import io.swagger.model.AppDeployResponse;
@@ -33,10 +40,15 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.jws.WebService;
+
 import stubs.em.EmServices;
 
-public class PluginServerStandIn implements HttpHandler {
+@WebService(endpointInterface = "com.zaldetra.ai.server.impl.deployment.emws.AIDeploymentWS", serviceName = "AIDeploymentWS",
+        portName = "AIDeploymentWSEndpointPort", targetNamespace = "http://emws.deployment.impl.server.ai.zaldetra.com/")
+public class PluginServerStandIn implements HttpHandler, AIDeploymentWS {
     public static final String PATH = "/aisrv";
+    public static final String WEB_SERVICE_PATH = PATH + "/AIDeploymentWS";
     /** the web server's component whose URL AIRestClient takes, less this name, as the plug-in server's */
     public static final String COMPONENT = "ApplicationIntegrator";
 
@@ -45,7 +57,9 @@ public class PluginServerStandIn implements HttpHandler {
     /** job type to the "server/agent" it is deployed to */
     private final Map<String, Set<String>> jobTypes = new LinkedHashMap<>();
     /** job type to the content of its file */
-    private final Map<String, String> files = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    /** job type to the number of files of it that it was sent */
+    private final Map<String, Integer> versions = new HashMap<>();
 
     public PluginServerStandIn(EmServices em) {
         this.em = em;
@@ -69,9 +83,10 @@ public class PluginServerStandIn implements HttpHandler {
                     send(exchange, 200, list());
                     break;
                 case "POST /apps/exportAppWithToken":
-                    String jobType = String.valueOf(multipart(exchange).getOrDefault("appName", new String[2])[1]);
+                    Part appName = multipart(exchange).get("appName");
+                    String jobType = appName == null ? null : appName.text();
                     send(exchange, files.containsKey(jobType) ? 200 : 404, files.containsKey(jobType)
-                            ? new CtmAiJobTypeResponse().jobTypeId(jobType).content(files.get(jobType))
+                            ? new CtmAiJobTypeResponse().jobTypeId(jobType).content(new String(files.get(jobType), StandardCharsets.UTF_8))
                             : Map.of("message", "Job type " + jobType + " is not published"));
                     break;
                 case "POST /login/deployWithToken":
@@ -85,20 +100,21 @@ public class PluginServerStandIn implements HttpHandler {
     }
 
     private void deployFile(HttpExchange exchange) throws IOException {
-        Map<String, String[]> parts = multipart(exchange);
-        String[] file = parts.get("aiFile");
-        if (file == null || file[0] == null) {
+        Map<String, Part> parts = multipart(exchange);
+        Part file = parts.get("aiFile");
+        if (file == null || file.fileName() == null) {
             send(exchange, 400, Map.of("message", "no job type file (aiFile)"));
             return;
         }
-        String jobType = file[0].replaceFirst("\\.[^.]*$", "");
-        JsonNode target = parts.containsKey("payloadFile") ? json.readTree(parts.get("payloadFile")[1]) : json.createObjectNode();
+        String jobType = file.fileName().replaceFirst("\\.[^.]*$", "");
+        JsonNode target = parts.containsKey("payloadFile") ? json.readTree(parts.get("payloadFile").text()) : json.createObjectNode();
         String server = target.path("server").asText(null);
         String agent = target.path("agent").asText(null);
         Map<String, String> deployment = new HashMap<>();
         synchronized (this) {
             jobTypes.computeIfAbsent(jobType, k -> new LinkedHashSet<>());
-            files.put(jobType, file[1]);
+            files.put(jobType, file.content());
+            versions.merge(jobType, 1, Integer::sum);
         }
         if (server != null && agent != null) {
             AppDeployResponse deployed = deploy(jobType, server, agent);
@@ -109,7 +125,7 @@ public class PluginServerStandIn implements HttpHandler {
             deployment.put("server", server);
             deployment.put("agent", agent);
         }
-        send(exchange, 200, Map.of("fileName", file[0], "deployments", new Object[] {deployment}));
+        send(exchange, 200, Map.of("fileName", file.fileName(), "deployments", new Object[] {deployment}));
     }
 
     private synchronized AppDeployResponse deploy(String jobType, String server, String agent) {
@@ -130,12 +146,39 @@ public class PluginServerStandIn implements HttpHandler {
         return list;
     }
 
+    @Override
+    public synchronized AppInfoArray getAvailableApps() {
+        AppInfoArray apps = new AppInfoArray();
+        versions.forEach((jobType, version) -> {
+            AppInfo app = new AppInfo();
+            app.setName(jobType);
+            app.setVersion(String.valueOf(version));
+            apps.getItem().add(app);
+        });
+        return apps;
+    }
+
+    @Override
+    public synchronized AppDeploymentData getApplication(String jobType) {
+        AppDeploymentData data = new AppDeploymentData();
+        data.setContent(files.get(jobType));
+        data.setError(files.containsKey(jobType) ? "" : "Job type " + jobType + " is not published");
+        return data;
+    }
+
+    /** a part of a multipart/form-data body */
+    private record Part(String fileName, byte[] content) {
+        String text() {
+            return new String(content, StandardCharsets.UTF_8);
+        }
+    }
+
     /**
-     * The parts of a multipart/form-data body: name to {file name, content}.
+     * The parts of a multipart/form-data body, by name.
      */
-    private static Map<String, String[]> multipart(HttpExchange exchange) throws IOException {
+    private static Map<String, Part> multipart(HttpExchange exchange) throws IOException {
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")));
-        Map<String, String[]> parts = new HashMap<>();
+        Map<String, Part> parts = new HashMap<>();
         if (!boundary.find()) {
             return parts;
         }
@@ -148,8 +191,7 @@ public class PluginServerStandIn implements HttpHandler {
             }
             Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, headersEnd));
             String content = part.substring(headersEnd + 4).replaceFirst("\r\n$", "");
-            parts.put(name.group(1), new String[] {fileName.find() ? fileName.group(1) : null,
-                    new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)});
+            parts.put(name.group(1), new Part(fileName.find() ? fileName.group(1) : null, content.getBytes(StandardCharsets.ISO_8859_1)));
         }
         return parts;
     }

@@ -8,8 +8,9 @@
  * for the EM's web server's token exchange (GET TOKEN_EXCHANGE with the API token in the header
  * x-amzn-oidc-accesstoken), and for the web server's other services (addContext), such as the
  * request service (stubs.ecrs), the site standards' service (EmDeployServices) and the plug-in
- * server (stubs.ai), which it reports as the web server's ApplicationIntegrator component. A
- * method it does not answer fails with TApplicationException UNKNOWN_METHOD.
+ * server (stubs.ai), which it reports as the web server's ApplicationIntegrator component, and
+ * JAX-WS endpoints of such services (addEndpoint). A method it does not answer fails with
+ * TApplicationException UNKNOWN_METHOD.
  *
  * Start: EmStandIn [-port 18080] [-user emuser] [-password empass] [-dataCenters dc1:0:0,dc2:1:1]
  *   [-plainUser name:password] (a user without the configuration privilege) [-apiToken token]
@@ -42,6 +43,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.xml.ws.Endpoint;
+
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TException;
 import org.apache.thrift.TProcessor;
@@ -65,6 +68,7 @@ public class EmStandIn {
     private final List<Object> handlers = new CopyOnWriteArrayList<>();
     private final Map<String, TProcessor> processors = new ConcurrentHashMap<>();
     private final Map<String, HttpHandler> contexts = new LinkedHashMap<>();
+    private final Map<String, Object> endpoints = new LinkedHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -94,6 +98,14 @@ public class EmStandIn {
         if (server != null) {
             server.createContext(path, handler);
         }
+    }
+
+    /**
+     * A JAX-WS endpoint (an implementor annotated with @WebService) of the EM's web server at the
+     * same address, under the path; served from the start.
+     */
+    public synchronized void addEndpoint(String path, Object implementor) {
+        endpoints.put(path, implementor);
     }
 
     public static void main(String[] args) throws Exception {
@@ -133,7 +145,9 @@ public class EmStandIn {
         EmDeployServices deployServices = new EmDeployServices(state, runServices);
         standIn.addHandler(deployServices);
         standIn.addContext(EmDeployServices.SITE_STANDARD_PATH, deployServices.siteStandardsWebService());
-        standIn.addContext(PluginServerStandIn.PATH, new PluginServerStandIn(state));
+        PluginServerStandIn pluginServer = new PluginServerStandIn(state);
+        standIn.addContext(PluginServerStandIn.PATH, pluginServer);
+        standIn.addEndpoint(PluginServerStandIn.WEB_SERVICE_PATH, pluginServer);
         for (String agent : agents) {
             String[] f = agent.split("/", 2);
             state.addAgent(f[0], f[1]);
@@ -178,6 +192,7 @@ public class EmStandIn {
         });
         server.createContext(TOKEN_EXCHANGE, this::exchangeToken);
         contexts.forEach(server::createContext);
+        endpoints.forEach((path, implementor) -> Endpoint.create(implementor).publish(server.createContext(path)));
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();

@@ -7,25 +7,34 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zaldetra.controlm.services.server.configuration.RunningServer;
+import com.zaldetra.controlm.services.server.lang.ai.AIHelperImpl;
 import com.zaldetra.ctmem.EmTestDb;
+import com.zaldetra.ctmem.Jobdata;
 import com.zaldetra.ctmem.Validation;
 import com.zaldetra.ctmem.thrift.ADD_ON_STATUS_ENUM;
 import com.zaldetra.saas.RunEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import stubs.ai.PluginServerStandIn;
+import stubs.ecrs.RequestServiceStandIn;
 import stubs.em.EmDeployServices;
 import stubs.em.EmRunServices;
 import stubs.em.EmStandIn;
@@ -40,24 +49,32 @@ class DeployJobsTest {
     private static final ObjectMapper json = new ObjectMapper();
     private static EmStandIn em;
     private static EmDeployServices emDeploy;
+    private static EmRunServices emRun;
     private static RunningServer server;
     private static String bearer;
+    /** where the server extracts the plug-in job types */
+    @TempDir
+    static Path aiRepoBase;
 
     @BeforeAll
     static void start() throws Exception {
         EmTestDb.emHome();
         EmTestDb.freshSchema();
         em = new EmStandIn(0, "emuser", "empass", List.of("dc1", "dc2"));
-        EmRunServices runServices = new EmRunServices(em.getServices());
-        em.addHandler(runServices);
-        emDeploy = new EmDeployServices(em.getServices(), runServices);
+        emRun = new EmRunServices(em.getServices());
+        em.addHandler(emRun);
+        em.addContext(RequestServiceStandIn.PATH, new RequestServiceStandIn(emRun));
+        emDeploy = new EmDeployServices(em.getServices(), emRun);
         em.addHandler(emDeploy);
         em.addContext(EmDeployServices.SITE_STANDARD_PATH, emDeploy.siteStandardsWebService());
         em.getServices().addAgent("dc1", "agent1");
-        em.addContext(PluginServerStandIn.PATH, new PluginServerStandIn(em.getServices()));
+        PluginServerStandIn pluginServer = new PluginServerStandIn(em.getServices());
+        em.addContext(PluginServerStandIn.PATH, pluginServer);
+        em.addEndpoint(PluginServerStandIn.WEB_SERVICE_PATH, pluginServer);
         em.start();
         em.getServices().setWebServerUrl(PluginServerStandIn.COMPONENT, em.getURL() + "/" + PluginServerStandIn.COMPONENT);
-        server = RunningServer.start("-nsHost", "localhost", "-thriftServerURL", em.getURL() + "/emThriftAPI");
+        server = RunningServer.start("-nsHost", "localhost", "-thriftServerURL", em.getURL() + "/emThriftAPI",
+                "-ai.repo.base.dir", aiRepoBase.toString());
         HttpResponse<String> login = send(HttpRequest.newBuilder(server.uri("/session/login")).header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"emuser\",\"password\":\"empass\"}")));
         bearer = "Bearer " + json.readTree(login.body()).get("token").asText();
@@ -82,20 +99,21 @@ class DeployJobsTest {
     }
 
     /**
-     * A multipart POST; parts are name, file name, content, in turn.
+     * A multipart POST; parts are name, file name, content (text, or bytes), in turn.
      */
-    private static HttpResponse<String> post(String path, List<String> headers, String... parts) throws Exception {
+    private static HttpResponse<String> post(String path, List<String> headers, Object... parts) throws Exception {
         String boundary = UUID.randomUUID().toString();
-        StringBuilder body = new StringBuilder();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
         for (int i = 0; i + 2 < parts.length; i += 3) {
-            body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(parts[i])
-                    .append("\"; filename=\"").append(parts[i + 1]).append("\"\r\nContent-Type: application/json\r\n\r\n")
-                    .append(parts[i + 2].replace('\'', '"')).append("\r\n");
+            body.writeBytes(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + parts[i] + "\"; filename=\"" + parts[i + 1]
+                    + "\"\r\nContent-Type: application/json\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            body.writeBytes(parts[i + 2] instanceof byte[] bytes ? bytes : ((String) parts[i + 2]).replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+            body.writeBytes("\r\n".getBytes(StandardCharsets.UTF_8));
         }
-        body.append("--").append(boundary).append("--\r\n");
+        body.writeBytes(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
         HttpRequest.Builder request = HttpRequest.newBuilder(server.uri(path)).header("Authorization", bearer)
                 .header("Content-Type", "multipart/form-data; boundary=" + boundary)
-                .POST(HttpRequest.BodyPublishers.ofString(body.toString(), StandardCharsets.UTF_8));
+                .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray()));
         for (int i = 0; i + 1 < headers.size(); i += 2) {
             request.header(headers.get(i), headers.get(i + 1));
         }
@@ -388,6 +406,36 @@ class DeployJobsTest {
                 .header("Authorization", bearer).POST(HttpRequest.BodyPublishers.noBody()));
         assertEquals(500, unpublished.statusCode(), unpublished.body());
         assertTrue(unpublished.body().contains("Job type NoSuchType is not published"), unpublished.body());
+    }
+
+    @Test
+    void loadsADeployedJobTypeSoThatItsJobsDeployRunAndReadBack() throws Exception {
+        String folder = "{'F4': {'Type': 'Folder', 'ControlmServer': 'dc1',"
+                + " 'C1': {'Type': 'Job:ApplicationIntegrator:Copier', 'Source': '/in/a', 'RunAs': 'u1', 'Host': 'agent1'}}}";
+        HttpResponse<String> unknown = post("/deploy", List.of(), "definitionsFile", "copy.json", folder);
+        assertEquals(400, unknown.statusCode(), unknown.body());
+        assertTrue(unknown.body().contains("unknown type"), unknown.body());
+
+        ByteArrayOutputStream jobType = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(jobType)) {
+            zip.putNextEntry(new ZipEntry("plugin.json"));
+            zip.write("{\"FormName\": \"Copier\", \"JobFields\": [{\"Name\": \"Source\", \"Variable\": \"SOURCE\"}]}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post("/deploy/jobtype", List.of(), "definitionsFile", "Copier.ctmai", jobType.toByteArray(),
+                "payloadFile", "payload.json", "{'server': 'dc1', 'agent': 'agent1'}").statusCode());
+        // the loader's next round, on a thread of its own as the scheduler runs it
+        Thread round = new Thread(() -> ReflectionTestUtils.invokeMethod(server.getContext().getBean(AIHelperImpl.class), "aiLoader"));
+        round.start();
+        round.join();
+
+        HttpResponse<String> deployed = post("/deploy", List.of(), "definitionsFile", "copy.json", folder);
+        assertEquals(200, deployed.statusCode(), deployed.body());
+        JsonNode c1 = deployed("F4").at("/F4/C1");
+        assertEquals("Job:ApplicationIntegrator:Copier", c1.get("Type").asText(), c1.toString());
+        assertEquals("/in/a", c1.get("Source").asText(), c1.toString());
+        HttpResponse<String> run = post("/run", List.of(), "jobDefinitionsFile", "copy.json", folder);
+        assertEquals(200, run.statusCode(), run.body());
+        assertTrue(emRun.getActiveJobs("dc1").values().stream().map(Jobdata.JobData::getApplType).anyMatch("AI Copier"::equals));
     }
 
     @Test

@@ -26,16 +26,18 @@ import org.springframework.boot.web.embedded.jetty.JettyServletWebServerFactory;
 import org.springframework.boot.web.server.WebServerFactoryCustomizer;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.annotation.Bean;
+import org.springframework.scheduling.annotation.EnableScheduling;
 import org.springframework.web.servlet.DispatcherServlet;
 
 /**
  * Starts the REST server: loads its properties, applies them to {@link RunEnvironment} and runs
- * Spring MVC on embedded Jetty, whose errors {@link RestErrorHandler} writes. The argument "stop"
- * asks the server running on this machine to stop.
+ * Spring MVC on embedded Jetty, whose errors {@link RestErrorHandler} writes, with the scheduled
+ * tasks of its components. The argument "stop" asks the server running on this machine to stop.
  */
 @SpringBootApplication(
         scanBasePackages = {"io.swagger", "com.zaldetra.controlm.services.server", "com.zaldetra.controlm.studio"},
         exclude = {DataSourceAutoConfiguration.class, ErrorMvcAutoConfiguration.class})
+@EnableScheduling
 public class EmbeddedJetty extends EmbeddedJettyBase {
 
     private static final Logger log = LoggerFactory.getLogger(EmbeddedJetty.class);

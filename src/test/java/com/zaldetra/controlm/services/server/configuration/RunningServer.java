@@ -55,6 +55,10 @@ public final class RunningServer implements AutoCloseable {
         return new RunningServer(port, jetty.start(args.toArray(new String[0])), names, savedFields);
     }
 
+    public ConfigurableApplicationContext getContext() {
+        return context;
+    }
+
     public URI uri(String pathAndQuery) {
         return URI.create("http://localhost:" + port + pathAndQuery);
     }

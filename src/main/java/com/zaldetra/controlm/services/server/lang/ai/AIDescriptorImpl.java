@@ -34,10 +34,12 @@ public class AIDescriptorImpl {
 		String form = definition.formName;
 		Map<String, Object> types = new LinkedHashMap<>();
 
+		String applicationType = definition.applicationType != null ? definition.applicationType : "AI " + form;
 		Map<String, Object> job = new LinkedHashMap<>();
-		job.put("Identify", Map.of("appl_type", java.util.regex.Pattern.quote(
-				definition.applicationType != null ? definition.applicationType : "AI " + form)));
-		job.put("Fields", fields(definition.jobFields));
+		job.put("Identify", Map.of("appl_type", java.util.regex.Pattern.quote(applicationType)));
+		Map<String, Object> jobFields = fields(definition.jobFields);
+		jobFields.put("ApplicationType", Map.of("Domain", "appl_type", "Default", applicationType, "Hidden", true));
+		job.put("Fields", jobFields);
 		types.put("Job:ApplicationIntegrator:" + form, job);
 
 		Map<String, Object> profile = new LinkedHashMap<>();
