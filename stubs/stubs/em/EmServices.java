@@ -4,7 +4,8 @@
  * data centres and the job runs recorded in them, its components (the EM, its GUI server and
  * configuration server), the system parameters, the open login challenges, and the sessions with
  * their queued callbacks. The configuration server's XML requests (XMLDistributor) are answered
- * from the same state.
+ * from the same state. Given the EM's database, it also takes the session tokens registered there
+ * (ACTIVE_USERS, such as ServerToServerAuth's), as the EM's own servers do.
  */
 package stubs.em;
 
@@ -20,6 +21,8 @@ import com.zaldetra.appdev.server.xsd.GetWebServerUrlsResponseType;
 import com.zaldetra.appdev.server.xsd.HeaderType;
 import com.zaldetra.appdev.server.xsd.WebServerUrlComponentType;
 import com.zaldetra.appdev.server.xsd.WebServerUrlComponentsType;
+import com.zaldetra.ctmem.infra.dao.ActiveUsersDao;
+import com.zaldetra.ctmem.infra.dao.ActiveUsersRecord;
 import com.zaldetra.ctmem.thrift.AquireChallengeResponse;
 import com.zaldetra.ctmem.thrift.AuthEntityKey;
 import com.zaldetra.ctmem.thrift.AuthHeader;
@@ -41,6 +44,7 @@ import com.zaldetra.ctmem.thrift.RegisterResponse;
 import com.zaldetra.ctmem.thrift.USER_NOT_AUTHORIZED;
 import com.zaldetra.ctmem.thrift.USER_NOT_FOUND;
 import com.zaldetra.ctmem.thrift.VerifyClientServerVersionResponse;
+import com.zaldetra.ctms.infra.CtmDataAccessException;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -99,6 +103,8 @@ public class EmServices {
     /** the web server's components (ApplicationIntegrator, the plug-in server, ...) by name, to their URLs */
     private final Map<String, String> webServerUrls = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** the EM database's active users, whose tokens it takes; null without an EM database */
+    private ActiveUsersDao activeUsers;
 
     private static class User {
         String passwordDigest;
@@ -453,6 +459,13 @@ public class EmServices {
         apiTokens.put(token, userName);
     }
 
+    /**
+     * Takes the session tokens of the EM database's ACTIVE_USERS too.
+     */
+    public synchronized void setActiveUsers(ActiveUsersDao activeUsers) {
+        this.activeUsers = activeUsers;
+    }
+
     public synchronized void setSystemParameter(String ptype, String pname, String value) {
         systemParameters.put(ptype + "/" + pname, value);
     }
@@ -580,11 +593,33 @@ public class EmServices {
      */
     private Session findSession(String token) {
         Session s = sessions.get(token);
+        if (s == null && activeUsers != null && token != null && !token.isEmpty()) {
+            s = registeredSession(token);
+        }
         long now = System.currentTimeMillis();
         if (s == null || now - s.lastSeen > s.timeoutSeconds * 1000L) {
             return null;
         }
         s.lastSeen = now;
+        return s;
+    }
+
+    /**
+     * A session for a token that the EM database's ACTIVE_USERS holds, of its user and timeout;
+     * null when it holds none or cannot be read.
+     */
+    private Session registeredSession(String token) {
+        List<ActiveUsersRecord> records;
+        try {
+            records = activeUsers.getBySessionToken(token);
+        } catch (CtmDataAccessException e) {
+            return null;
+        }
+        if (records.isEmpty()) {
+            return null;
+        }
+        Session s = new Session(records.get(0).getStringValByName("USERNAME"), records.get(0).getIntValByName("TIMEOUTSECONDS"));
+        sessions.put(token, s);
         return s;
     }
 

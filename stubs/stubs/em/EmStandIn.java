@@ -16,13 +16,18 @@
  *   (an API token of the first user) [-param general/UserAuditAnnotationOn=true] (a system
  *   parameter; repeatable) [-jobRuns dc1/jobA,dc1/jobB] (job runs in the data centres)
  *   [-agents dc1/agent1,dc1/agent2] (agents of the data centres)
+ * With an EM home (EM_HOME, or -Dctmem.home), it also takes the session tokens of that EM
+ * database's ACTIVE_USERS, such as the server-to-server tokens that ServerToServerAuth registers.
  */
 package stubs.em;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.zaldetra.ctmem.common.DBInitializer;
+import com.zaldetra.ctmem.infra.dao.ActiveUsersDao;
 import com.zaldetra.ctmem.thrift.GuiCallback;
+import com.zaldetra.ctmem.thriftclient.EMHelpers;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -152,6 +157,9 @@ public class EmStandIn {
         for (String run : jobRuns) {
             String[] f = run.split("/", 2);
             state.recordJobRun(f[0], f[1]);
+        }
+        if (EMHelpers.getEMHome() != null) {
+            state.setActiveUsers(new ActiveUsersDao(DBInitializer.newDataSource()));
         }
         standIn.addHandler(new EmArchiveServices(state));
         standIn.start();

@@ -5,16 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.mockito.ArgumentMatchers.any;
-import static org.mockito.ArgumentMatchers.anyString;
-import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.when;
 
-import com.zaldetra.controlm.services.server.comm.IClient;
-import com.zaldetra.controlm.services.server.comm.IClientFactory;
 import com.zaldetra.controlm.services.server.comm.client.AwsClient;
 import com.zaldetra.controlm.services.server.comm.cms.CmsApi;
 import com.zaldetra.controlm.services.server.comm.rest.WebServers;
+import com.zaldetra.controlm.services.server.configuration.AppContext;
+import com.zaldetra.controlm.services.server.configuration.RunningServer;
+import com.zaldetra.ctmem.EmTestDb;
+import com.zaldetra.ctmem.infra.dao.ActiveUsersDao;
 import com.zaldetra.saas.DeliveryMode;
 import com.zaldetra.saas.EnvironmentVars;
 import com.zaldetra.saas.RunEnvironment;
@@ -25,38 +23,43 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-
-import javax.servlet.http.HttpServletRequest;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.test.util.ReflectionTestUtils;
 
+import stubs.em.EmStandIn;
 import stubs.s3.ObjectStoreStandIn;
 
 /**
- * The EM version watcher of the SaaS delivery, started as its bean starts it, polling the tenant's
- * platform data in the object store stand-in against the EM's version from the configuration
- * server.
+ * The EM version watcher of the SaaS delivery, started as its bean starts it in the server, polling
+ * the tenant's platform data in the object store stand-in against the EM's version, which it asks
+ * the EM stand-in for with a server-to-server token registered in the EM database of the EM home.
  */
 class EmVersionWatcherTest {
-
-    private static final String TOPOLOGY = "<ECSCM><HEADER><ACTION>Get_components_response</ACTION></HEADER><BODY>"
-            + "<Get_components_response><Components>"
-            + "<Component><ComponentKey><Name>em1</Name><Type>EM</Type></ComponentKey><Attributes><Version>9.0.21.200</Version></Attributes></Component>"
-            + "</Components></Get_components_response></BODY></ECSCM>";
 
     private final DeliveryMode savedMode = RunEnvironment.deliveryMode;
     private final String savedBucket = EnvironmentVars.TENANT_BUCKET_NAME.value;
     private ObjectStoreStandIn objectStore;
+    private EmStandIn em;
+    private RunningServer server;
 
     @AfterEach
-    void restore() {
+    void restore() throws Exception {
         RunEnvironment.deliveryMode = savedMode;
         EnvironmentVars.TENANT_BUCKET_NAME.value = savedBucket;
         System.clearProperty("AWS_ENDPOINT_URL_S3");
         System.clearProperty("aws.accessKeyId");
         System.clearProperty("aws.secretAccessKey");
+        System.clearProperty("ctmem.home");
+        if (server != null) {
+            server.close();
+        }
+        if (em != null) {
+            em.stop();
+        }
         if (objectStore != null) {
             objectStore.stop();
         }
@@ -66,32 +69,34 @@ class EmVersionWatcherTest {
     void resetsTheSavedEmVersionOnceThePlatformNamesAnotherOne() throws Exception {
         objectStore = new ObjectStoreStandIn(0);
         objectStore.start();
-        putPlatformData("9.0.21.200");
+        putPlatformData("9.0.22.000");
         System.setProperty("AWS_ENDPOINT_URL_S3", objectStore.getURL());
         System.setProperty("aws.accessKeyId", "tenant-key");
         System.setProperty("aws.secretAccessKey", "tenant-secret");
         EnvironmentVars.TENANT_BUCKET_NAME.value = "tenant";
 
-        IClient client = mock(IClient.class);
-        when(client.sendSyncCmsRequest(any(HttpServletRequest.class), anyString())).thenReturn(TOPOLOGY);
-        IClientFactory factory = mock(IClientFactory.class);
-        when(factory.getClientInstance(any())).thenReturn(client);
-        CmsApi cmsApi = new CmsApi();
-        ReflectionTestUtils.setField(cmsApi, "clientFactory", factory);
-
+        em = new EmStandIn(0, "emuser", "empass", List.of("dc1"));
+        em.getServices().setActiveUsers(new ActiveUsersDao(EmTestDb.freshSchema()));
+        em.start();
+        // the EM home: its database, and the EM's address for the sessions of the SaaS delivery
+        Path emHome = Path.of(EmTestDb.emHome());
+        Files.createDirectories(emHome.resolve("etc/domains"));
+        Files.writeString(emHome.resolve("etc/domains/communication.xml"),
+                "<communication><local ServerURL='" + em.getURL() + "/emThriftAPI'/></communication>");
+        System.setProperty("ctmem.home", emHome.toString());
+        server = RunningServer.start("-deliveryMode", "SaaS_Mock", "-nsHost", "localhost", "-thriftServerURL", em.getURL() + "/emThriftAPI");
+        CmsApi cmsApi = AppContext.getBean(CmsApi.class);
         EmVersionWatcher watcher = new EmVersionWatcher(new AwsClient(null), cmsApi, 20, 60_000);
-        watcher.webServers = new WebServers(cmsApi, factory);
-
-        RunEnvironment.deliveryMode = DeliveryMode.SaaS_Mock;
+        watcher.webServers = AppContext.getBean(WebServers.class);
         assertNull(watcher.changePlaformVersionToV21Thread());
 
         RunEnvironment.deliveryMode = DeliveryMode.SaaS;
         Thread thread = watcher.changePlaformVersionToV21Thread();
-        Thread.sleep(300);
+        Thread.sleep(1000);
         assertTrue(thread.isAlive(), "the same version on both sides keeps the watcher polling");
-        assertEquals("9.0.21.200", cmsApi.getEmVersion(null));
+        assertEquals("9.0.22.000", cmsApi.getEmVersion(null));
 
-        putPlatformData("9.0.22.000");
+        putPlatformData("9.0.23.000");
         thread.join(10_000);
         assertFalse(thread.isAlive(), "a changed platform version ends the watcher");
         assertThrows(ApiException.class, () -> cmsApi.getEmVersion(null), "the saved EM version was reset");
