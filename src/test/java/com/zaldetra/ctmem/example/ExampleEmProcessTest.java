@@ -19,9 +19,11 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import stubs.gtw.GatewayStandIn;
+
 /**
  * The example EM process, started as the README starts it (EmContainer.main with the example's
- * Spring config) and driven over CTL.
+ * Spring config), linked to the gateway of its database's data centre and driven over CTL.
  */
 class ExampleEmProcessTest {
 
@@ -34,13 +36,17 @@ class ExampleEmProcessTest {
     }
 
     @Test
-    void registersAnswersCtlAndStopsOnRequest() throws Exception {
+    void registersLinksAnswersCtlAndStopsOnRequest() throws Exception {
         JdbcTemplate jdbc = new JdbcTemplate(EmTestDb.freshSchema());
         String emHome = EmTestDb.emHome();
         EmTestDb.infra();
         String sql = "INSERT INTO PARAMS (PTYPE, PNAME, PVALUE, FAMILY, LEVEL1, COMP_NAME) VALUES ('general', ?, ?, '*', '*', '*')";
         jdbc.update(sql, "CTLSecretKey", "example-key");
         jdbc.update(sql, "HostPort", "127.0.0.1:0");
+        GatewayStandIn gtw = new GatewayStandIn(0);
+        jdbc.update("INSERT INTO COMM (CODE, DATA_CENTER, PLATFORM, CONTROL_M_VER, ENABLED, GTW_HOST_NAME, GTW_PORT_NUMBER, "
+                + "TIME_ZONE, CTM_DAILY_TIME, CTM_ODATE, CTM_HOST_NAME, OWNED_BY) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
+                "A1", "dc1", "Unix", "9.0.21", "Y", "127.0.0.1", gtw.getPort(), "UTC", "0700", "20240101", "ctm-h1", "");
 
         ProcessBuilder pb = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "-cp", System.getProperty("java.class.path"), "-Dctmem.spring.context=ctmem-example.xml",
@@ -57,6 +63,10 @@ class ExampleEmProcessTest {
             }
             assertNotNull(reg, "not registered in COMMREG; see " + out);
             assertEquals("example", reg.getProcessName());
+            for (int i = 0; i < 100 && gtw.received().isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(gtw.received().contains("SYWS R GCSERV A1|A100"), "the data centre's link did not sync: " + gtw.received());
 
             assertEquals("OK", CTLClient.send(reg.getCtlMachine(), reg.getCtlPort(), 10, "life_check").getReponse());
             assertEquals("done.", CTLClient.send(reg.getCtlMachine(), reg.getCtlPort(), 10, "logsetlvl FINE").getReponse());
@@ -68,6 +78,7 @@ class ExampleEmProcessTest {
             assertNull(registration(p.pid()), "the registration outlived the process");
         } finally {
             p.destroyForcibly();
+            gtw.close();
         }
     }
 }
