@@ -3,8 +3,9 @@
  * here. It serves the object API's path-style addresses on loopback,
  * http://127.0.0.1:<port>/<bucket>/<key>, as the AWS SDK calls them when the setting
  * AWS_ENDPOINT_URL_S3 points AwsClient at it: GET of an object reads it (404 NoSuchKey when
- * there is none), PUT writes it with the request's body, and GET of a bucket lists its keys under
- * the query's prefix (ListObjectsV2, one page). Objects are kept in memory.
+ * there is none), HEAD tells whether it is there, PUT writes it with the request's body, and GET
+ * of a bucket lists its keys under the query's prefix (ListObjectsV2, one page). Objects are kept
+ * in memory.
  *
  * Start: ObjectStoreStandIn [-port 19000] [-put <bucket>/<key>=<file>] (repeatable)
  */
@@ -109,6 +110,9 @@ public class ObjectStoreStandIn {
                     try (OutputStream out = exchange.getResponseBody()) {
                         out.write(content);
                     }
+                    return;
+                case "HEAD":
+                    exchange.sendResponseHeaders(objects.containsKey(name) ? 200 : 404, -1);
                     return;
                 case "PUT":
                     objects.put(name, exchange.getRequestBody().readAllBytes());
