@@ -32,6 +32,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -86,7 +87,7 @@ public class PluginServerStandIn implements HttpHandler, AIDeploymentWS {
                     Part appName = multipart(exchange).get("appName");
                     String jobType = appName == null ? null : appName.text();
                     send(exchange, files.containsKey(jobType) ? 200 : 404, files.containsKey(jobType)
-                            ? new CtmAiJobTypeResponse().jobTypeId(jobType).content(new String(files.get(jobType), StandardCharsets.UTF_8))
+                            ? new CtmAiJobTypeResponse().jobTypeId(jobType).content(Base64.getEncoder().encodeToString(files.get(jobType)))
                             : Map.of("message", "Job type " + jobType + " is not published"));
                     break;
                 case "POST /login/deployWithToken":

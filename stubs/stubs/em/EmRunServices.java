@@ -134,9 +134,9 @@ public class EmRunServices {
 
     /**
      * The folders (without their jobs) that match any group of the folder filter's terms (every
-     * term of the group): DATA_CENTER, FULL_TABLE_NAME, PARENT_TABLE (the folder's name) and DSN
-     * (its library), with "=" or LIKE ('*' for any text); at most maxFolders of them when that is
-     * positive.
+     * term of the group): DATA_CENTER, FULL_TABLE_NAME, PARENT_TABLE (the folder's name, or a path
+     * in it) and DSN (its library), with "=" or LIKE ('*' for any text); at most maxFolders of them
+     * when that is positive.
      */
     public synchronized GetFoldersBySelectionResponse IDL_GetFoldersBySelection(String token, SelectionDef foldersFilter,
             SelectionDef jobsFilter, List<String> hierarchyFields, boolean showAll, int maxFolders) throws TException {
@@ -429,13 +429,21 @@ public class EmRunServices {
         for (List<SDMatching> group : filter.getIncludingTerms()) {
             boolean all = true;
             for (SDMatching term : group) {
-                all &= matches(term, valueOf(term.getField(), fd, job));
+                all &= matches(term, valueOf(term.getField(), fd, job)) || job == null && subFolderOf(term, fd);
             }
             if (all) {
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * Whether the term asks for a path in the folder (a sub-folder's parent table: the folder's
+     * name, then the sub-folders' names, joined by '/').
+     */
+    private static boolean subFolderOf(SDMatching term, Folder.FolderData fd) {
+        return "PARENT_TABLE".equals(term.getField()) && "=".equals(term.getOp()) && term.getValue().startsWith(fd.getName() + "/");
     }
 
     private static String valueOf(String field, Folder.FolderData fd, Jobdata.JobData job) {

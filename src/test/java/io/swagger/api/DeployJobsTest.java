@@ -1,5 +1,6 @@
 package io.swagger.api;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,6 +23,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
@@ -161,6 +163,9 @@ class DeployJobsTest {
         assertEquals("devhost", j1.at("/J1/Host").asText(), j1.toString());
         assertFalse(j1.has("SF1"), j1.toString());
         assertEquals(404, get("/deploy/jobs?server=dc1&folder=F1&job=J9").statusCode());
+        JsonNode j2 = deployed("F1:SF1&job=J2").get("F1");
+        assertEquals("Job:Dummy", j2.at("/SF1/J2/Type").asText(), j2.toString());
+        assertFalse(j2.has("J1"), j2.toString());
 
         JsonNode polled = polled(post("/deploy", List.of("Prefer", "respond-async"), "definitionsFile", "f1.json", FOLDER,
                 "deployDescriptorFile", "prod.json", TO_PROD));
@@ -425,7 +430,8 @@ class DeployJobsTest {
 
     @Test
     void deploysAJobTypeToAnAgentAndListsThePluginJobTypes() throws Exception {
-        HttpResponse<String> deployed = post("/deploy/jobtype", List.of(), "definitionsFile", "FileMover.ctmai", "{'a': 1}",
+        byte[] file = {'P', 'K', 3, 4, (byte) 0xff, (byte) 0x80, 0};
+        HttpResponse<String> deployed = post("/deploy/jobtype", List.of(), "definitionsFile", "FileMover.ctmai", file,
                 "payloadFile", "payload.json", "{'server': 'dc1', 'agent': 'agent1'}");
         assertEquals(200, deployed.statusCode(), deployed.body());
         assertEquals("{\"deploymentFile\":\"FileMover.ctmai\",\"successfulDeploys\":[{\"server\":\"dc1\",\"agent\":\"agent1\"}]}",
@@ -434,7 +440,9 @@ class DeployJobsTest {
                 "payloadFile", "payload.json", "{'server': 'dc1', 'agent': 'agent9'}");
         assertEquals(404, noAgent.statusCode(), noAgent.body());
 
-        assertEquals("{\"jobTypeId\":\"FileMover\",\"content\":\"{\\\"a\\\": 1}\"}", get("/deploy/ai/jobtype/FileMover").body());
+        JsonNode jobType = json.readTree(get("/deploy/ai/jobtype/FileMover").body());
+        assertEquals("FileMover", jobType.get("jobTypeId").asText());
+        assertArrayEquals(file, Base64.getDecoder().decode(jobType.get("content").asText()));
         JsonNode jobtypes = json.readTree(get("/deploy/ai/jobtypes?displayName=File*").body()).get("jobtypes");
         assertEquals(1, jobtypes.size(), jobtypes.toString());
         assertEquals("deployed to dc1/agent1", jobtypes.at("/0/description").asText(), jobtypes.toString());

@@ -14,6 +14,7 @@ import com.zaldetra.ctmem.infra.dao.COMMREGRecord;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -70,8 +71,10 @@ class ExampleEmProcessTest {
 
             assertEquals("OK", CTLClient.send(reg.getCtlMachine(), reg.getCtlPort(), 10, "life_check").getReponse());
             assertEquals("done.", CTLClient.send(reg.getCtlMachine(), reg.getCtlPort(), 10, "logsetlvl FINE").getReponse());
+            // the process shuts its CTL server as soon as it wakes, so the reply may not reach us
             CTLClientResponse stop = CTLClient.send(reg.getCtlMachine(), reg.getCtlPort(), 10, "stop");
-            assertEquals("Stop request receivrd.", stop.getReponse());
+            assertTrue(List.of("Stop request receivrd.", "Communication Error, connection closed.").contains(stop.getReponse()),
+                    stop.getReponse());
 
             assertTrue(p.waitFor(30, TimeUnit.SECONDS), "still running after stop");
             assertEquals(0, p.exitValue());

@@ -289,7 +289,11 @@ public class BytecodeDecoderWorker {
 				continue;
 			}
 			String text = value == null ? null : value.toString();
-			if (text == null || text.isEmpty() || text.equals(fd.getDefaultValue())) {
+			if (text == null || text.isEmpty()) {
+				continue;
+			}
+			if (text.equals(fd.getDefaultValue())) {
+				claimed.add(domain);
 				continue;
 			}
 			JsonValue json = fieldValue(fd, text);
@@ -399,10 +403,39 @@ public class BytecodeDecoderWorker {
 				pending.remove(sub);
 				progress = true;
 			}
+			if (!progress && jobOrSubFolderAsRoot) {
+				progress = addSubFolderOnPath(pending, containers);
+			}
 		}
 		if (!pending.isEmpty()) {
 			throw new BytecodeDecodeException(pending.get(0).getName() + " " + pending.get(0).getProperty(PARENT_TABLE)
 					+ " names a folder that " + codeObj.getName() + " does not hold");
 		}
+	}
+
+	/**
+	 * A job read alone comes without its sub-folders: the first sub-folder on a pending job's path
+	 * that is not held is added, empty, to the container before it on the path.
+	 */
+	private boolean addSubFolderOnPath(List<BytecodeObject> pending, Map<String, CtmTypeCodeObject> containers) {
+		for (BytecodeObject sub : pending) {
+			String path = sub.getProperty(PARENT_TABLE);
+			int cut = path == null ? -1 : path.lastIndexOf('/');
+			while (cut > 0 && !containers.containsKey(path.substring(0, cut))) {
+				cut = path.lastIndexOf('/', cut - 1);
+			}
+			if (cut > 0) {
+				CtmTypeCodeObject holder = containers.get(path.substring(0, cut));
+				int end = path.indexOf('/', cut + 1);
+				String subPath = end < 0 ? path : path.substring(0, end);
+				CtmTypeCodeObject subFolder = fact.createTypeCodeObject(subPath.substring(cut + 1),
+						dict.getTypeDescriptor("FolderJobBase:SubFolder"), false);
+				subFolder.setParent(holder);
+				holder.addCodeObject(subFolder);
+				containers.put(subPath, subFolder);
+				return true;
+			}
+		}
+		return false;
 	}
 }

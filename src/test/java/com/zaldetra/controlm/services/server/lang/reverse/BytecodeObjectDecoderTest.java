@@ -61,4 +61,19 @@ class BytecodeObjectDecoderTest {
         assertEquals("1", j1.getProperty("confirm_flag"));
         assertEquals("2", j1.getProperty("%%B"));
     }
+
+    @Test
+    void leavesOutAFieldAtItsDefaultWithoutAVariableForIt() throws Exception {
+        Jobdata.JobData.Builder job = Jobdata.JobData.newBuilder().setJobName("B1").setTaskType("Job").setApplType("BIM")
+                .setParentTable("F1").addSetVar(variable("%%BIM-SERVICE_NAME", "billing"));
+        BytecodeObjectDecoderImpl decoder = context.getBean(BytecodeObjectDecoderImpl.class);
+
+        String atDefault = decoder.decodeJob(job.clone().addSetVar(variable("%%BIM-SERVICE_PRIORITY", "3")).build(), false, null)
+                .toJsonDocument().toString();
+        assertEquals("{\"B1\":{\"Type\":\"Job:SLAManagement\",\"ServiceName\":\"billing\"}}", atDefault);
+
+        String other = decoder.decodeJob(job.addSetVar(variable("%%BIM-SERVICE_PRIORITY", "1")).build(), false, null)
+                .toJsonDocument().toString();
+        assertEquals("{\"B1\":{\"Type\":\"Job:SLAManagement\",\"ServiceName\":\"billing\",\"ServicePriority\":\"1\"}}", other);
+    }
 }
