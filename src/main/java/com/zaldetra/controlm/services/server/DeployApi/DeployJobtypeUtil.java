@@ -62,7 +62,7 @@ public class DeployJobtypeUtil {
         } catch (MismatchedInputException e) { // Including UnrecognizedPropertyException
             // This message appears when the input cannot be bound to a JobtypeAgent at all, for
             // example when the root is not an object. No field name is reported in that case.
-            if(e.getMessage() != null && e.getMessage().contains("Cannot construct instance")){
+            if((e.getMessage() != null && e.getMessage().contains("Cannot construct instance")) || e.getPath().isEmpty()){
                 String errorMsg = "Invalid payload file - JSON is not valid";
                 log.error(errorMsg, e);
                 throw new ApiException(HttpStatus.BAD_REQUEST, errorMsg);
