@@ -81,7 +81,14 @@ public class EmDefUitlityRunnerImpl implements EmDefUtilityRunner {
 		List<String> emdefCommand = buildEmDefCommand(utilityName, request, emdefParamLst, passWordFile, payloadFile);
 		log.info("The emdef command is: {}", emdefCommand.toString());
 
-		validateLimitations(payloadFile, request);
+		try {
+			validateLimitations(payloadFile, request);
+		} catch (ApiException e) {
+			FileUtils.deleteQuietly(passWordFile.getFile());
+			if (payloadFile != null)
+				FileUtils.deleteQuietly(payloadFile.getFile());
+			throw e;
+		}
 		boolean isToUseS3 = isToUseS3(ApplicationProperty.EMDEF_IS_TO_USE_S3.getName(),
 				EmdefEnum.IS_TO_USE_S3_ENV_VAR.getValue(), EmdefEnum.IS_TO_USE_S3_DEFAULT_VALUE.getValue(),
 				SystemParameter.EmdefUseS3, request);
