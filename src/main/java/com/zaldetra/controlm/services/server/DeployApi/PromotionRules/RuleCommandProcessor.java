@@ -5,6 +5,7 @@ import com.zaldetra.controlm.services.server.lang.descriptor.LegacyId;
 import com.zaldetra.controlm.services.server.lang.descriptor.LegacyIdManager;
 
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.slf4j.Logger;
@@ -145,8 +146,8 @@ public class RuleCommandProcessor {
 
         // Replace placeholders with actual values
         String finalReplacedPattern = replacedPattern.replace(PH_REPLACED, safeReplaced);
-        // The update value goes in as-is, next to the template's $1/$2 group references.
-        String finalUpdatePattern = updatePattern.replace(PH_UPDATE, finalUpdateValue);
+        // The update value goes in quoted as literal text, next to the template's $1/$2 group references.
+        String finalUpdatePattern = updatePattern.replace(PH_UPDATE, Matcher.quoteReplacement(finalUpdateValue));
 
         // Iterate through all field names and update the builder with replace entries
         fieldsName.forEach(field -> {
