@@ -287,7 +287,7 @@ public class RuleTransformer {
             case CONTAINS_OPERATOR:
                 return ".*" + Pattern.quote(searchValue) + ".*";
             case DOESNT_CONTAIN_OPERATOR:
-                return "^(?!" + Pattern.quote(searchValue) + ").*$";
+                return "^(?!.*" + Pattern.quote(searchValue) + ").*$";
             case IS_EMPTY_OPERATOR:
                 // Both empty checks ignore the search value.
                 return "^$";
