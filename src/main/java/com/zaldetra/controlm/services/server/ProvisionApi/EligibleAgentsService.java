@@ -630,6 +630,8 @@ public class EligibleAgentsService {
 							agentInfo.setPlatform(agentPlatform);
 							agentInfo.setFromVersion(applicationOriginalVersion);
 							agentInfo.setToVersion(toOriginalVersion);
+							agentInfo.setPackageName(agentPackage);
+							agentInfo.setEligibleToUpgrade(true);
 							eligibleAgentsForUpgradeList.add(agentInfo);
 							log.info("Ctm: {}, Agent: {}, Version: {}, was added successfully.", ctmName, agentName, agentOriginalVersion);
 							if (isSpecificAgent ) {
