@@ -364,7 +364,9 @@ abstract class RunApiImpl extends RunApiController.Impl {
                 } else {
                     log.debug("Descriptor for {} of type {} doesn't match keyword {}. Calling recursively hasAnyJobToRun for its sub-objects",
                             dobj.getName(), dobj.getType(), "FolderJobBase:SubFolder");
-                    return hasAnyJobToRun(dobj.getSubObjects());
+                    if (hasAnyJobToRun(dobj.getSubObjects())) {
+                        return true;
+                    }
                 }
             } else {
                 log.debug("Descriptor for {} of type {} is not a container. Skipping it since it can't contain jobs", dobj.getName(), dobj.getType());
@@ -651,6 +653,7 @@ abstract class RunApiImpl extends RunApiController.Impl {
         log.trace("Initializing result object");
         String statusURI, monitorPageURI = null;
         String runId = result.getRunId();
+        boolean firstRun = runId == null;
 
         // A runId already present on the shared result is kept, otherwise a new one is generated.
         if (runId == null) {
@@ -694,6 +697,9 @@ abstract class RunApiImpl extends RunApiController.Impl {
             }
 
             OrderIds orderIds = runObjectsOnDemand(domainObjects, skipTests, request, reqEntities.getEmDataprovider(), runId, annotation);
+            if (!firstRun) {
+                orderIds.addAll(0, runDataProvider.getRunJobs(runId, request));
+            }
             // The order ids are stored under the runId so the status URL can report them.
             runDataProvider.setRunJobs(runId, orderIds, request);
         } catch (final Exception e) {
