@@ -112,6 +112,18 @@ public class RunDataProvider {
     // one lock per run id, dropped again once no other thread is waiting for it
     private static final Map<String, ReentrantLock> locks = new ConcurrentHashMap<>();
 
+    // takes the lock that is mapped to the run id, trying again if it was dropped meanwhile
+    private static ReentrantLock lockRunId(String runId) {
+        while (true) {
+            ReentrantLock lock = locks.computeIfAbsent(runId, key -> new ReentrantLock());
+            lock.lock();
+            if (locks.get(runId) == lock) {
+                return lock;
+            }
+            lock.unlock();
+        }
+    }
+
     public String getRunIdData(String runId, HttpServletRequest request) throws Exception {
         if (runId == null) {
             throw new ApiException(HttpStatus.BAD_REQUEST, "Cannot receive jobs for empty run id");
@@ -123,8 +135,7 @@ public class RunDataProvider {
         // The client and the limit are fetched before locking, so only the read and refresh of
         // this run id run under the lock. The map is static, so every instance shares the same
         // locks.
-        ReentrantLock lock = locks.computeIfAbsent(runId, key -> new ReentrantLock());
-        lock.lock();
+        ReentrantLock lock = lockRunId(runId);
         try {
             // Only the first stored item whose name equals the run id is used. If none matches,
             // the method returns null.
@@ -148,10 +159,10 @@ public class RunDataProvider {
                     })
                     .orElse(null);
         } finally {
-            lock.unlock();
             // ConcurrentHashMap runs this atomically for the key. It keeps the lock while threads
             // wait on it and otherwise drops it, so the map does not grow with every run id.
             locks.computeIfPresent(runId, (k, v) -> v.hasQueuedThreads() ? v : null);
+            lock.unlock();
         }
     }
 
@@ -182,13 +193,12 @@ public class RunDataProvider {
         int maxRecentItems = getMaxRecentItems(request);
         IClient iclient = clientFactory.getClientInstance(request);
 
-        ReentrantLock lock = locks.computeIfAbsent(runId, key -> new ReentrantLock());
-        lock.lock();
+        ReentrantLock lock = lockRunId(runId);
         try {
             iclient.saveUserData(CATEGORY_NAME, SUB_CATEGORY_NAME, runId, runIdData, false, maxRecentItems, request);
         } finally {
-            lock.unlock();
             locks.computeIfPresent(runId, (k, v) -> v.hasQueuedThreads() ? v : null);
+            lock.unlock();
         }
     }
 
