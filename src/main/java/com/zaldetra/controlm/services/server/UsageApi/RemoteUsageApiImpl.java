@@ -97,9 +97,9 @@ public String getUsageJobs(final HttpServletRequest request, final HttpStatusHol
 
 log.debug("Counting number of jobs since New Day...");
 
-IClient client = clientFactory.getClientInstance(request);
-
 validatePrivilegeLevel(request);
+
+IClient client = clientFactory.getClientInstance(request);
 
 UsagePerCtmResult result;
 
@@ -124,6 +124,8 @@ jsonResult = ow.writeValueAsString(result);
 } catch (Exception error) {
 log.error("Internal server error from usage jobs: ", error);
 throw new ApiException(HttpStatus.INTERNAL_SERVER_ERROR, error.getMessage());
+} finally {
+clientFactory.releaseClient(request);
 }
 
 // Jackson writes a null result as "null" without failing, so the missing result is caught here and
@@ -163,7 +165,7 @@ year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
 }
 
 
-if ((mode.equals("full")) && ((!VersionHelper.isSameOrNewerThanEmVersion(request, "9.0.22.000", cmsApi)))) {
+if (("full".equals(mode)) && ((!VersionHelper.isSameOrNewerThanEmVersion(request, "9.0.22.000", cmsApi)))) {
 //mode requires 9.0.22.000 version and above, throwing exception when current version does not match
 
 throw new ApiException(HttpStatus.BAD_REQUEST,"version 9.0.22.000 or newer is required for this operation");
@@ -280,11 +282,15 @@ private void validatePrivilegeLevel(HttpServletRequest request ) throws ApiExcep
 
 		}
 
+	} catch (ApiException e) {
+
+		throw e;
+
 	} catch (Exception e) {
 
 
-		log.error("getUsageReport->validatePrivilegeLevel: The user does not have the permissions required.");
-		throw new ApiException(HttpStatus.FORBIDDEN, "The user does not have the permissions required.");
+		log.error("getUsageReport->validatePrivilegeLevel: failed to check the user permissions.", e);
+		throw new ApiException(HttpStatus.INTERNAL_SERVER_ERROR, "Failed to check the user permissions.");
 
 	} finally {
 		if (client != null) {
