@@ -186,9 +186,16 @@ public abstract class CommonClient {
 
         // One lock per API key, so concurrent requests with the same key wait for a single EM
         // token lookup or exchange instead of each fetching a new token.
-        java.util.concurrent.locks.ReentrantLock lock = keyLocks.computeIfAbsent(apiKey, k -> new java.util.concurrent.locks.ReentrantLock());
-
-        lock.lock();
+        java.util.concurrent.locks.ReentrantLock lock;
+        while (true) {
+            lock = keyLocks.computeIfAbsent(apiKey, k -> new java.util.concurrent.locks.ReentrantLock());
+            lock.lock();
+            // A lock already removed from the map is not used; take the current one instead.
+            if (keyLocks.get(apiKey) == lock) {
+                break;
+            }
+            lock.unlock();
+        }
         try {
             // Validate token if not in SaaS mode
             if (!RunEnvironment.isSaas()) {
@@ -224,10 +231,10 @@ public abstract class CommonClient {
             }
 
         } finally {
-            lock.unlock();
             // Returning null removes the entry, so the map does not keep one lock per key ever
             // seen; the lock is kept while other threads are still queued on it.
             keyLocks.computeIfPresent(apiKey, (k, v) -> v.hasQueuedThreads() ? v : null);
+            lock.unlock();
         }
     }
 
