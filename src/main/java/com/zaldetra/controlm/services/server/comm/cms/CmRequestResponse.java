@@ -144,7 +144,8 @@ public class CmRequestResponse {
                     if(childNode instanceof Element) {
                         Element childElement = (Element) childNode;
                         String key = childElement.getNodeName();
-                        String val = childElement.getFirstChild().getNodeValue();
+                        Node firstChild = childElement.getFirstChild();
+                        String val = firstChild != null ? firstChild.getNodeValue() : "";
                         log.debug("add store procedure param key: " + key + " value: " + val);
                         params.put(key, val);
                     }
