@@ -14,7 +14,9 @@ import java.util.Map;
 
 import javax.net.ssl.SSLContext;
 
+import org.apache.http.HttpEntityEnclosingRequest;
 import org.apache.http.NoHttpResponseException;
+import org.apache.http.client.protocol.HttpClientContext;
 import org.apache.http.config.Registry;
 import org.apache.http.config.RegistryBuilder;
 import org.apache.http.conn.socket.ConnectionSocketFactory;
@@ -96,10 +98,15 @@ public class RestClient {
                 .setRedirectStrategy(new LaxRedirectStrategy())
                 .setSSLSocketFactory(sslsf)
                 .setRetryHandler((exception, executionCount, context) -> {
-                    // Any IOException is retried, for POST as well as GET, until executionCount
-                    // passes 5. That allows up to six attempts in all.
+                    // An IOException is retried until executionCount passes 5, allowing up to six
+                    // attempts in all. A request with an entity that was already sent is not retried.
                     if (executionCount > 5) {
                         log.warn("Maximum tries reached for client http pool ");
+                        return false;
+                    }
+                    final HttpClientContext clientContext = HttpClientContext.adapt(context);
+                    if (clientContext.isRequestSent()
+                            && clientContext.getRequest() instanceof HttpEntityEnclosingRequest) {
                         return false;
                     }
                     // This only adds a log line. The retry decision does not depend on the
