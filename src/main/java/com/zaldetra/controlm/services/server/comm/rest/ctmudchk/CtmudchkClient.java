@@ -185,11 +185,11 @@ public class CtmudchkClient {
                                             String fullMsg = (String) itemMap.get("full_msg");
                                             // Tokens 0 and 2 are used, so a full_msg of "A B C"
                                             // gives job A and folder C. A message with fewer than
-                                            // three tokens cannot be read this way.
+                                            // three tokens gives empty names.
                                             String[] parts = fullMsg.split("\\s+");
 
-                                            folderName = parts[2];
-                                            jobName = parts[0];
+                                            folderName = parts.length > 2 ? parts[2] : "";
+                                            jobName = parts.length > 2 ? parts[0] : "";
                                             // If both tokens are empty, the entry's own job_name
                                             // and folder_name are used instead.
                                             if (folderName.isEmpty() && jobName.isEmpty()) {
