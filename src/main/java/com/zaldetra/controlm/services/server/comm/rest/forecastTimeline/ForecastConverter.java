@@ -32,8 +32,8 @@ public class ForecastConverter {
   private static final Logger log = LoggerFactory.getLogger(ForecastTimelineClient.class.getName());
 
   /**
-   * The emptiness check on jobsPlans runs before applyFilters. The filters prune that list in
-   * place, so an item can pass the check and still reach conversion with no job plans left.
+   * The emptiness check on jobsPlans runs after applyFilters. The filters prune that list in
+   * place, so an item with no job plans left is not converted.
    */
   public static PollForecastTimelineResults convertToPollForecastTimelineResults(
       RplanResults resp, ForecastGetRequestParameters params) throws Exception {
@@ -46,8 +46,8 @@ public class ForecastConverter {
 
     for (RplanResultItem rplanItem : resp.getResults()) {
       if (rplanItem.getItem().getJobsPlans() != null
-          && !rplanItem.getItem().getJobsPlans().isEmpty()
-          && applyFilters(rplanItem, params)) {
+          && applyFilters(rplanItem, params)
+          && !rplanItem.getItem().getJobsPlans().isEmpty()) {
         FolderForecastTimelineResult folderResult = convertFolderResult(rplanItem);
         pollForecastResults.addResultsItem(folderResult);
       }
@@ -217,7 +217,7 @@ public class ForecastConverter {
 
   /**
    * Removes, in place, job plans that have no year within two of filterYear on either side, a
-   * five-year window. Plans with no job view or years are removed. The item itself is always kept.
+   * five-year window. Plans with no job view or years are removed. The caller drops an item left with no job plans.
    */
   private static boolean applyYearFilter(RplanResultItem rplanItem, Integer filterYear) {
     log.trace("Applying year filter to RplanResultItem with year: {}", filterYear);
@@ -244,7 +244,7 @@ public class ForecastConverter {
 
   /**
    * Prunes months outside [start, end] in place. A year left with no months is removed, and then a
-   * job plan left with no years. The item itself is always kept.
+   * job plan left with no years. The caller drops an item left with no job plans.
    */
   private static boolean applyRelativeMonthsFilter(RplanResultItem rplanItem, Integer from, Integer to) {
     log.trace(
