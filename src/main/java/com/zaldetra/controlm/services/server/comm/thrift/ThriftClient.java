@@ -2313,9 +2313,11 @@ public class ThriftClient extends CommonClient implements IClient {
     @Override
     public List<String> getInternalUseRoles(HttpServletRequest request) throws Exception {
         logger.debug("starting getInternalUseRoles");
-        // This returns the shared cached list itself, not a copy.
-        if(!em_internal_roles.isEmpty())
-            return em_internal_roles;
+        // This returns a copy of the shared cached list.
+        synchronized (em_internal_roles) {
+            if(!em_internal_roles.isEmpty())
+                return new ArrayList<>(em_internal_roles);
+        }
 
         GetIternalUseRolesResponse response;
         metrics.pauseTiming();
@@ -2336,8 +2338,10 @@ public class ThriftClient extends CommonClient implements IClient {
         }
         // The cache is filled only while still empty, so a second successful call does not add the
         // roles twice.
-        if(em_internal_roles.isEmpty())
-            em_internal_roles.addAll(response.roles);
+        synchronized (em_internal_roles) {
+            if(em_internal_roles.isEmpty())
+                em_internal_roles.addAll(response.roles);
+        }
 
         logger.debug("getInternalUseRoles results: {}", response.roles);
 
@@ -2552,6 +2556,7 @@ public class ThriftClient extends CommonClient implements IClient {
      */
     synchronized private Map<String, CommAdminStructWithCTMParams> getCtmsMapWithParams(HttpServletRequest request)
             throws ApiException {
+        synchronized (ctmsWithParamsMap) {
         logger.trace("getting CTMs definitions from GSR");
         try {
             long currTime =  System.currentTimeMillis();
@@ -2588,7 +2593,8 @@ public class ThriftClient extends CommonClient implements IClient {
             metrics.startTiming();
         }
 
-        return ctmsWithParamsMap;
+            return new HashMap<>(ctmsWithParamsMap);
+        }
     }
 
     /**
