@@ -434,8 +434,13 @@ public class ViewPointThrift implements ViewPointable {
 			vpCallback.setCtx(vpResponse.serverCallbackId);
 			tc.registerCallback(vpResponse.serverCallbackId, vpCallback);
 
-			// the completion result is not checked here
-			vpCallback.waitForJobsToReceived(this.get_waitForJobsTimeOut());
+			// the completion result is checked here
+			boolean completed = vpCallback.waitForJobsToReceived(this.get_waitForJobsTimeOut());
+
+			if (!completed) {
+				this.done();
+				throw new io.swagger.api.ApiException(HttpStatus.INTERNAL_SERVER_ERROR, "Error found while processing view point" + ": " + "Thrift callback timeout");
+			}
 
 			this.done();
 
