@@ -22,7 +22,7 @@ public enum SystemParameter {
      * Per the description, only "latin1" or "cjk" are valid values.
      */
     I18N("general", String.class, "latin1", "i18n", "Indicates whether the system is configured for CJK languages or Latin1 languages. Valid values: latin1 or cjk.", true),
-    MinPasswordLength("general", Integer.class, "6", "max_password_length", "The minimum number of characters for user passwords", true),
+    MinPasswordLength("general", Integer.class, "6", "min_password_length", "The minimum number of characters for user passwords", true),
     MaxPasswordLength("general", Integer.class, "32", "max_password_length", "The maximum number of characters for user passwords", true),
     PasswordComplexityOnOff("general", Boolean.class, "0", "password_complexity_on_off", "Indicates if passwords need to comply with complexity rules", true),
     PasswordComplexityRules("general", String.class, "PWD_DIGIT PWD_UPPER PWD_LOW PWD_NON_LETDIG", "password_complexity_rules", "One, some, or all of the following values separated by a blank space", true),
