@@ -25,6 +25,9 @@ import org.springframework.web.multipart.MultipartFile;
  */
 public class FileHelper {
 
+	// a zip's entry is read up to this size; a larger one is refused instead of being inflated into memory
+	private static final int MAX_ZIP_ENTRY_BYTES = 100 * 1024 * 1024;
+
 	/**
 	 * Reads one definitions file; content is named after the file (InputStreamWrapper).
 	 */
@@ -67,7 +70,11 @@ public class FileHelper {
 				for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
 					SupportedFileTypes entryType = entry.isDirectory() ? null : getFileTypeForFileName(entry.getName());
 					if (entryType == SupportedFileTypes.JSON || entryType == SupportedFileTypes.XML) {
-						handle(entryType, new ByteArrayInputStream(zip.readAllBytes()), entry.getName(), jsonHandler, xmlHandler,
+						byte[] bytes = zip.readNBytes(MAX_ZIP_ENTRY_BYTES + 1);
+						if (bytes.length > MAX_ZIP_ENTRY_BYTES) {
+							throw new ApiException(HttpStatus.PAYLOAD_TOO_LARGE, "The file " + entry.getName() + " is larger than " + MAX_ZIP_ENTRY_BYTES + " bytes");
+						}
+						handle(entryType, new ByteArrayInputStream(bytes), entry.getName(), jsonHandler, xmlHandler,
 								statusHolder, annotation, ignoreWarnings);
 					}
 				}
