@@ -24,6 +24,7 @@ import com.zaldetra.saas.RunEnvironment;
 import com.fasterxml.jackson.core.JsonLocation;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.JsonStreamContext;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -635,6 +636,7 @@ public class DomainObjectInterpreter {
 			}
 			TypeDescriptor contained = dict.getTypeDescriptor(ta.getTypeContained());
 			ArrayElementTypeInterpreter interpreter = ta.hasInterpreter() ? ta.createInterpreter(contained) : null;
+			JsonStreamContext arrayContext = jp.getParsingContext();
 			int counter = 0;
 			while (jp.nextToken() != JsonToken.END_ARRAY) {
 				counter++;
@@ -659,6 +661,9 @@ public class DomainObjectInterpreter {
 					msgs.reportErrorAndContinue(messageOf(e), e.getLocation() != null ? e.getLocation() : loc);
 					dobj.setInvalid();
 					jp.skipChildren();
+					while (jp.getParsingContext() != arrayContext && jp.nextToken() != null) {
+						jp.skipChildren();
+					}
 					continue;
 				}
 				if (!element.isValid()) {
