@@ -107,12 +107,16 @@ public class SapStepsInterpreter {
 			if (jp.currentToken() == JsonToken.FIELD_NAME) {
 				SapStepsDictionary.CustomDictionary customDictionary = SapStepsDictionary.sapStepsEncodeMap.get(jp.getCurrentName());
 				logger.debug("Custom dictionary retrieved for {} : {}", jp.getCurrentName(), customDictionary == null ? "null" : customDictionary.getDecodedName());
-				// VAR_TYPE is written for every recognized property, not only variant ones. The
-				// last recognized property of the step decides between TMP and REG.
+				// VAR_TYPE is written for every recognized property. The last variant property of
+				// the step decides between TMP and REG; other properties do not replace TMP.
 				if (customDictionary != null || "VariantParameters".equals(jp.getCurrentName()) || "TemporaryVariantParameters".equals(jp.getCurrentName())) {
 					boolean isTemporaryVariantParameters = "TemporaryVariantParameters".equals(jp.getCurrentName());
+					boolean isVariantProperty = isTemporaryVariantParameters || "VariantParameters".equals(jp.getCurrentName());
 					String variantType = isTemporaryVariantParameters ? "TMP" : "REG";
-					fieldsToAdd.put(String.format("%s%02d%s", "%%SAPR3-STEP-S", stepCounter, "-VAR_TYPE"), variantType);
+					String variantTypeKey = String.format("%s%02d%s", "%%SAPR3-STEP-S", stepCounter, "-VAR_TYPE");
+					if (isVariantProperty || !"TMP".equals(fieldsToAdd.get(variantTypeKey))) {
+						fieldsToAdd.put(variantTypeKey, variantType);
+					}
 					logger.trace("Mandatory field {} found", jp.getCurrentName());
 					expectedMandatoryFields.remove(jp.getCurrentName());
 					jp.nextToken();
