@@ -77,7 +77,7 @@ public class AISoapClient {
 			log.debug("AI endpoint is {} (not null or empty) - start to initialized webServers", aiUrl);
 
 			URL urlTmp = new URL(aiUrl);
-			String wsdlUrl = urlTmp.getProtocol() + "://" + urlTmp.getHost() + ":" + urlTmp.getPort() + "/aisrv/AIDeploymentWS?wsdl";
+			String wsdlUrl = urlTmp.getProtocol() + "://" + urlTmp.getHost() + ":" + (urlTmp.getPort() != -1 ? urlTmp.getPort() : urlTmp.getDefaultPort()) + "/aisrv/AIDeploymentWS?wsdl";
 			log.debug("Setup AI url to the webservice: {} ", wsdlUrl);
 			url = new URL(wsdlUrl);
 		}
