@@ -104,7 +104,7 @@ public class ThriftBytecodeObject extends BytecodeObject{
                 TEnum tEnum = (TEnum) thriftObject.getFieldValue(entry.getKey());
                 String fieldName = entry.getValue().fieldName;
                 // An enum is stored as its integer value, not its name.
-                properties.put(fieldName, new PropertyValue(Descriptors.FieldDescriptor.JavaType.INT, tEnum.getValue()));
+                properties.put(fieldName, new PropertyValue(Descriptors.FieldDescriptor.JavaType.INT, tEnum == null ? null : tEnum.getValue()));
                 break;
             }
         }
