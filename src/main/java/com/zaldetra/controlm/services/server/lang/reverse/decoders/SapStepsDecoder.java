@@ -196,10 +196,13 @@ public class SapStepsDecoder extends SpecificDecoder {
                 if (stepHolder.variantsCounter > 0) {
                     JsonArrayBuilder variantJsonArrayBuilder = Json.createArrayBuilder();
 
-                    // Expects the chosen map to hold every variant number from 1 up to the highest
-                    // seen in either map.
+                    // Walks variant numbers from 1 up to the highest seen in either map, skipping
+                    // those absent from the chosen map.
                     for (int variant = 1 ; variant <= stepHolder.variantsCounter ; variant++) {
-                        variantJsonArrayBuilder.add(variantMap.get(variant).build());
+                        JsonObjectBuilder variantObjectBuilder = variantMap.get(variant);
+                        if (variantObjectBuilder != null) {
+                            variantJsonArrayBuilder.add(variantObjectBuilder.build());
+                        }
                     }
 
                     // Determine the variant key
