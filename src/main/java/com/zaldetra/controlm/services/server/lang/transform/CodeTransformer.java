@@ -50,7 +50,8 @@ public class CodeTransformer {
 			msgs = new InterpretMessages();
 			asIsKeys = new HashSet<>();
 			asIsKeys.add("Comment");
-			// Each call resets msgs and asIsKeys, but arrayedFolders is only assigned when a
+			arrayedFolders = null;
+			// Each call resets msgs, asIsKeys and arrayedFolders; arrayedFolders is only filled when a
 			// "Folders" key is met.
 			ddApplyer.init(deployDescs);
 
