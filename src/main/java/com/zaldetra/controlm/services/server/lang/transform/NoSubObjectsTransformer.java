@@ -102,14 +102,13 @@ public class NoSubObjectsTransformer extends TypedObjectTransformer {
             }
             
         } else if (desc instanceof FieldDescriptor) { 
-            // Boolean fields are always stored as booleans. Boolean-string fields are stored as
-            // booleans only when the text is exactly "true" or "false"; any other value stays
-            // text.
-            if (( ((FieldDescriptor)desc).isBoolean()) ||
-                ( ((FieldDescriptor)desc).isBooleanStringType() &&
+            // Boolean and boolean-string fields are stored as booleans when the value, quoted or
+            // not, is exactly "true" or "false"; any other value stays text.
+            if (( ((FieldDescriptor)desc).isBoolean() ||
+                  ((FieldDescriptor)desc).isBooleanStringType() ) &&
                   ( Boolean.toString(false).equals(jp.getText()) ||
-                    Boolean.toString(true).equals(jp.getText()) ) ) ) {
-                Boolean val = jp.getBooleanValue();              
+                    Boolean.toString(true).equals(jp.getText()) ) ) {
+                Boolean val = Boolean.valueOf(jp.getText());              
                 objTree.put(prop, val);
             } else {
                 String val = jp.getText();                
@@ -212,7 +211,7 @@ public class NoSubObjectsTransformer extends TypedObjectTransformer {
         int endPos = treeText.lastIndexOf("}");
         String treeTextWithoutEndingPos = treeText.substring(0, endPos);
         sb.append(treeTextWithoutEndingPos);
-        sb.append(", ");
+        sb.append(objTree.size() > 0 ? ", " : " ");
         if (!CollectionUtils.isEmpty(arraysNestedObjectsMap)) {
             transformedSubObjects.unite(sb, arraysNestedObjectsMap);
         } else {
