@@ -308,6 +308,11 @@ public class TypedObjectJsonInfo {
 		}
 		
 		if (parentIndex != -1) {
+
+			if (parentInfo == null) {
+				log.trace("Parent does not exist for current tree.");
+				return new JsonPathLocation(pathStr, mapCondition, null);
+			}
 					
 			// get the rest of the path from the parent path
 			String parentPath = pathStr.substring(parentIndex+PATH_PARENT_IDENTIFIER.length());
