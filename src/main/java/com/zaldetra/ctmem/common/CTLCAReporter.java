@@ -293,6 +293,7 @@ public class CTLCAReporter extends TimerTask implements Runnable {
 	                && !activeEM.equals (secondaryEM)) {
 	            
 	            // The failover supervisor is the CFGA agent running on the secondary EM's machine.
+	            if (null != agents)
 	            for (COMMREGRecord agnt : agents )
 	                if (agnt.getMachineName().equals(secondaryEM)) {
 	                    setFOSupervisorHost(agnt.getCtlMachine());
@@ -415,10 +416,11 @@ public class CTLCAReporter extends TimerTask implements Runnable {
 			_logger.log("CTLCAReporter:run", Level.SEVERE, null, e, 
 					"Data Access Failure occurred while reporting to configuration agent");
 			e.printStackTrace();
+		} finally {
+			// Rescheduled even after a data access failure, so one database error does not stop
+			// reporting.
+			runTimer();
 		}
-		// Rescheduled even after a data access failure, so one database error does not stop
-		// reporting.
-		runTimer();
 	}
 
 	public synchronized String getProfileName() {
