@@ -133,7 +133,7 @@ public class ComponentCanRunCtl{
 	/**
 	 * Only a live answer from the registered instance returns false. RC_FAIL or a communication
 	 * error returns true at once. Any other code is retried. After each round the registered PID
-	 * is killed and the next round allows 2 tries, then true is returned. With tries=3 that is up
+	 * is killed if it runs on this host, and the next round allows 2 tries, then true is returned. With tries=3 that is up
 	 * to 3 checks, a kill, up to 2 checks and a kill. With tries<=0 the first round sends nothing.
 	 */
 	public boolean canRun(boolean force, int tries, int ctlTimeout) 
@@ -176,7 +176,9 @@ public class ComponentCanRunCtl{
 				}
 			}
 			//refresh anyway
-			terminateProcess(compToCheck);
+			if (compToCheck.getMachineName().equals(getCompHost())) {
+				terminateProcess(compToCheck);
+			}
 			tries = 2;
 		}
 
