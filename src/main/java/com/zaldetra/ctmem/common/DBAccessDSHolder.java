@@ -1,15 +1,19 @@
 package com.zaldetra.ctmem.common;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import javax.sql.DataSource;
 
 public class DBAccessDSHolder {
 
 	private DataSource DS = null;
 	private boolean bPrivateDS = false;
+	private static final Logger LOG = Logger.getLogger(DBAccessDSHolder.class.getName());
 	
 	/**
 	 * getDS and getPrivateDS share one field. Whichever fills it first decides the flag, and
-	 * errors are swallowed, so null can be returned.
+	 * errors are logged and null can be returned.
 	 */
 	public synchronized DataSource getDS(){
 		try {
@@ -18,6 +22,7 @@ public class DBAccessDSHolder {
 				setbPrivateDS(false);
 			}
 		} catch (Exception e) {
+			LOG.log(Level.SEVERE, "Failed to initialize shared data source", e);
 		}
 		
 		return DS;
@@ -30,6 +35,7 @@ public class DBAccessDSHolder {
 				setbPrivateDS(true);
 			}
 		} catch (Exception e) {
+			LOG.log(Level.SEVERE, "Failed to create private data source", e);
 		}
 		
 		return DS;
