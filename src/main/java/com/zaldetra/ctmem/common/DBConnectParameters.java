@@ -31,6 +31,7 @@ public class DBConnectParameters {
     private Map<String, Properties>	_dbaliasMap = new HashMap<String, Properties>();
     private Ini pgServiceIni = null;
     private Ini mssqlServiceIni = null;
+    private Ini sybaseServiceIni = null;
     private Properties _DBUParamsProps = null;
 
     static private ContextLogger _Logger = new ContextLogger(DBConnectParameters.class.getName());
@@ -64,7 +65,7 @@ public class DBConnectParameters {
 			StringTokenizer st = null; 
     		
 			while( (strLine =br.readLine()) != null){
-				_Logger.fine("init", null, "line: " + strLine);
+				_Logger.fine("init", null, "line of alias " + strLine.split(",")[0]);
 
 				int tokenNumber = 0;
 
@@ -113,8 +114,8 @@ public class DBConnectParameters {
 							if (encrypted != null && encrypted.length() > 0) {
 								decryptedPassword = encrypted;
 							} else {
-								_Logger.warning("init", null, "fail to decrypt password " + decryptedPassword);
-								System.out.println("fail to decrypt passwd " + decryptedPassword);
+								_Logger.warning("init", null, "fail to decrypt password for alias " + curAlias);
+								System.out.println("fail to decrypt passwd for alias " + curAlias);
 							}
 						}
 
@@ -189,7 +190,7 @@ public class DBConnectParameters {
 			String[] dataArray = line.split("=");
 			if (dataArray.length >= 2) {
 				_DBUParamsProps.setProperty(dataArray[0], dataArray[1]);
-				_Logger.fine("loadDBUParams", null, "read pair " + dataArray[0] + " = " + dataArray[1]);
+				_Logger.fine("loadDBUParams", null, "read " + dataArray[0]);
 			}
 		}
 	} catch (FileNotFoundException e) {
@@ -333,12 +334,12 @@ public class DBConnectParameters {
 		initFromDBU_params(p);
 		
 		try {
-			if (mssqlServiceIni == null){
+			if (sybaseServiceIni == null){
 				String fName = EmGlobs.getEMIniDir() + EmGlobs.getFileSeparator() + "SYBASE.ini";
-				mssqlServiceIni = new Ini(new FileReader(fName));
+				sybaseServiceIni = new Ini(new FileReader(fName));
 			}
-			if (mssqlServiceIni != null){
-				Profile.Section section = mssqlServiceIni.get(aliasName);
+			if (sybaseServiceIni != null){
+				Profile.Section section = sybaseServiceIni.get(aliasName);
 				String host = null, port = null;
 				if (section != null){
 					host = section.get("host");
@@ -375,7 +376,7 @@ public class DBConnectParameters {
 					String dbinifile = emparams.getIniDir() + EmGlobs.getFileSeparator() + "DB.properties";
 					// A failed load is ignored, and keys not read take the defaults below.
 					prop.load(new FileInputStream(dbinifile));
-					System.out.println(prop.toString());
+					_Logger.fine("initDBParameters", null, "loaded " + dbinifile);
 				} catch (IOException e) {
 	    			
 				}
