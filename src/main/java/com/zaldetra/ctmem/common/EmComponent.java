@@ -99,7 +99,15 @@ public abstract class EmComponent implements IEmComponentInfo , Runnable {
 			}
 			ctlsrv = canRunCtl.getCTLServer();
 			_logger.info(mName, null, "CTL host/port: "+ ctlsrv.getHost() + " / " + ctlsrv.getPort());
-			startComponentServices();
+			try {
+				startComponentServices();
+			} catch (Exception e) {
+				canRunCtl.removeSelfRegistration();
+				if ( null != ctlsrv ) {
+					ctlsrv.shutDown();
+				}
+				throw e;
+			}
 			ctlHandler.wait();
 		}
 		// Teardown order: drop the registration, shut the CTL server, stop services, then close
