@@ -113,7 +113,7 @@ public class ServerToServerAuthDaoImpl implements ServerToServerAuthDaoIface {
 
 		try {
 			GeneralAuthDao gadao =  datasourceToUse.isPresent() ? new GeneralAuthDao(datasourceToUse.get()) :  new GeneralAuthDao();
-			List<AuthIntegGeneralAuthRecord> recs = gadao.getAuthIntegUserByName(uname, false);
+			List<AuthIntegGeneralAuthRecord> recs = gadao.getAuthIntegUserByName(uname, isgroup);
 			return recs;
 		} catch (CtmDataAccessException e) {
 			_logger.severe("authInegrationUserAuthUsername", null, "fail for uname: "+uname);
