@@ -48,9 +48,9 @@ public class EmServerTemplateFile {
 	
 	private String[] splitDataLine(String dataLine)
 	{
-		// Drops the first "<" and splits on "><", "> <" or ">". "<a> <b>" gives [a, b] because
-		// split drops the trailing empty string. Values must not contain ">".
-		return dataLine.substring(1).split("><|> <|>");
+		// Drops the first "<" and the last ">" and splits on "><", "> <" or ">". "<a> <b>" gives
+		// [a, b], and empty trailing values are kept. Values must not contain ">".
+		return dataLine.substring(1, dataLine.length() - 1).split("><|> <|>", -1);
 	}
 	
 	public void update(int dataLineInd,String fieldName, String newValue)
