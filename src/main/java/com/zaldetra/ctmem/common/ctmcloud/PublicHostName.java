@@ -79,7 +79,7 @@ public class PublicHostName {
         String res = response.toString();
 
         // The JSON is read by plain text search for the first publicIpAddress. A missing field or
-        // a value under 11 characters throws IOException.
+        // an empty value throws IOException.
         String patern = "publicIpAddress\":\"";
         int beginIndex = res.indexOf(patern);
         if (beginIndex == -1) {
@@ -90,7 +90,7 @@ public class PublicHostName {
         beginIndex += patern.length();
         int endIndex = res.indexOf("\"", beginIndex);
         String publicIpAddress = res.substring(beginIndex, endIndex);
-        if (publicIpAddress.length() < 11) {
+        if (publicIpAddress.isEmpty()) {
             System.out.println(res);
             throw new IOException("The publicIpAddress is wrong");
         }
