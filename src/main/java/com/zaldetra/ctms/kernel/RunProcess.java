@@ -115,6 +115,8 @@ public class RunProcess {
 		Thread stdoutThread = null;
 		try {
 			_logger.finer(methodName, null, "running %s", m_cmd_line);
+			if (!m_pb.redirectErrorStream())
+				m_pb.redirectError(ProcessBuilder.Redirect.DISCARD);
 			m_process = m_pb.start();
 			if (-1 != m_timeout) {
 				atimer = new Timer();

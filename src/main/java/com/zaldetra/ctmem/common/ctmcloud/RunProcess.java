@@ -146,6 +146,10 @@ public class RunProcess
 		try {
 			_logger.finer(methodName, null, "running %s", m_cmd_line);
 			m_process = m_pb.start();
+			if(!m_pb.redirectErrorStream())
+				drainStream(m_process.getErrorStream());
+			if(m_stdout == null)
+				drainStream(m_process.getInputStream());
 			if(NO_TIMEOUT != m_timeout){
 				atimer = new Timer();
 				// The timer interrupts the thread that called run(). That interrupt ends waitFor()
@@ -217,12 +221,28 @@ public class RunProcess
 		{
 			bos.write(inpStr.getBytes(Charset.defaultCharset())); //todo, test for windows
 			bos.flush();
+			bos.close();
 		}
 		catch (IOException e)
 		{
 			setExitStatus(ExitStatus.IOERROR);
 		}
 	
+	}
+	/**
+	 * Reads and discards a stream of the child on a daemon thread until it ends.
+	 */
+	private void drainStream(final InputStream is){
+		Thread t = new Thread(new Runnable() {
+			public void run() {
+				byte[] buf = new byte[4096];
+				try {
+					while (is.read(buf) != -1) { }
+				} catch (IOException e) { }
+			}
+		});
+		t.setDaemon(true);
+		t.start();
 	}
 	public void prepareInputForProcess(String inpStr){
 		if(m_inputStringBuffer == null){
