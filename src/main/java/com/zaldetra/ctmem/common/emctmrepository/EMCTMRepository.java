@@ -198,7 +198,9 @@ public class EMCTMRepository implements Runnable,IDatacenterResolver,Application
 				{
 					// addCtm puts a new EmCTM built from commrec under the same name and publishes
 					// ADDED.
+					c.deleted();
 					addCtm(commrec);
+					continue;
 				}
 				c.updateData(commrec);
 			}
