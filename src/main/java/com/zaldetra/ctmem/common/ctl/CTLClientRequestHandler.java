@@ -4,6 +4,7 @@ import com.zaldetra.ctmem.common.CommInstanceIdProducer;
 import com.zaldetra.ctmem.common.emlink.EMMessage;
 import com.zaldetra.ctmem.common.emlink.EmLinkClientApplHandler;
 import com.zaldetra.ctmem.infra.comm.EMHeaderDesc;
+import com.zaldetra.ctmem.infra.parameters.EmParams;
 import com.zaldetra.ctms.comm.dsect.DsectEncoderDecoder;
 
 import java.util.Timer;
@@ -210,7 +211,7 @@ public class CTLClientRequestHandler extends EmLinkClientApplHandler implements 
             // Stored before writing, so messageReceived can match the reply against it.
             setHeaderDesc(headerFields);
 
-            String reqMsgHeaderStr = new String(dsectEncoderDecoder.Serealize(headerFields));
+            String reqMsgHeaderStr = new String(dsectEncoderDecoder.Serealize(headerFields), EmParams.getInstance().getCharset());
 
             // The wire message is the serialized header followed directly by the request text.
             EMMessage reqMsg = new EMMessage(reqMsgHeaderStr + getRequest());

@@ -2,6 +2,7 @@ package com.zaldetra.ctmem.common.ctl;
 
 import com.zaldetra.ctmem.infra.EmGlobs;
 import com.zaldetra.ctmem.infra.comm.EMHeaderDesc;
+import com.zaldetra.ctmem.infra.parameters.EmParams;
 import com.zaldetra.ctmem.security.NGEMEncryptionMgr;
 import com.zaldetra.ctmem.security.NGEMEncryptionRequest;
 import com.zaldetra.ctms.comm.dsect.DsectEncoderDecoder;
@@ -49,7 +50,7 @@ public class CTLServerMsgHandler extends IoHandlerAdapter  {
 			
 			dsectEncoderDecoder.Derealize(headerFields, cMsg.getBodyBytes());
 			headerFields.userID="CTL_RESP";
-			String retMsgHeaderStr = new String(dsectEncoderDecoder.Serealize(headerFields));
+			String retMsgHeaderStr = new String(dsectEncoderDecoder.Serealize(headerFields), EmParams.getInstance().getCharset());
 			
 			StringBuilder retMsgStr = new StringBuilder();
 			ctlRequestsStr = cMsg.getMsg().substring(EMHeaderDesc.HEADER_LENGTH);

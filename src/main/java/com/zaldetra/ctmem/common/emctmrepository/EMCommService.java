@@ -73,7 +73,7 @@ public class EMCommService {
     	set_msgType(msgType);
     	DsectEncoderDecoder dsectEncoderDecoder = new DsectEncoderDecoder();
 
-    	String header = new String(dsectEncoderDecoder.Serealize(_staticHeaderInfo));
+    	String header = new String(dsectEncoderDecoder.Serealize(_staticHeaderInfo), EmParams.getInstance().getCharset());
     	// The wire text is the serialized header directly followed by the payload, with no
     	// separator.
     	EMMessage reqMsg = new EMMessage(header + msgToSend);
@@ -94,7 +94,7 @@ public class EMCommService {
     	set_msgType(msgType);
     	DsectEncoderDecoder dsectEncoderDecoder = new DsectEncoderDecoder();
 
-    	String header = new String(dsectEncoderDecoder.Serealize(_staticHeaderInfo));
+    	String header = new String(dsectEncoderDecoder.Serealize(_staticHeaderInfo), EmParams.getInstance().getCharset());
     	// The payload is decoded with the charset configured in EmParams.
     	String msgToSend = new String(dsectEncoderDecoder.Serealize(ObjmsgToSend), EmParams.getInstance().getCharset());
     	EMMessage reqMsg = new EMMessage(header + msgToSend);
