@@ -130,6 +130,10 @@ public class EM2EMLink implements IoFutureListener<ConnectFuture>{
 			_Logger.severe("EM2EMLink.connect",null,"null handler");
 			return -1;
 		}
+		if (_handler.getSession() == null){
+			_Logger.severe("EM2EMLink.send",null,"null session");
+			return -1;
+		}
 		// The write is queued by MINA, so 0 means the message was handed over, not that it was
 		// delivered.
 		_handler.getSession().write(msg);
