@@ -24,15 +24,15 @@ public class EmClientLinkMsgHandler extends IoHandlerAdapter {
 		// The attribute is set only once the connect completes, so events can arrive before it
 		// exists.
 		Object req = session.getAttribute(_MSG_HANDLER_KEY);
-		// t grows by 100 and is compared with 10, so at most one 100 ms sleep happens before
-		// giving up.
-		for (int t=0; req == null && t< maxWaitSec; t+=delta, req = session.getAttribute(_MSG_HANDLER_KEY)){
+		// t grows by delta msec and is compared with maxWaitSec in msec, so the wait lasts up to
+		// maxWaitSec seconds before giving up.
+		for (int t=0; req == null && t< maxWaitSec*1000; t+=delta, req = session.getAttribute(_MSG_HANDLER_KEY)){
 			try {
 				Thread.sleep(delta);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 				// An interrupt ends the wait at once.
-				t = maxWaitSec; 
+				t = maxWaitSec*1000; 
 			}
 		}
 
