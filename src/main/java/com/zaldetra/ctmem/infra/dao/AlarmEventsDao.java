@@ -55,7 +55,7 @@ public class AlarmEventsDao extends EMDao {
 	 */
 	public Date StrToGMTDate(String dateStr) throws ParseException{
 		Date date=null;
-		String dateFormat = "yyyyMMddhhmmss";
+		String dateFormat = "yyyyMMddHHmmss";
 		if (dateStr.length() == dateFormat.length()) {
 			SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
 			sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -95,10 +95,10 @@ public class AlarmEventsDao extends EMDao {
 		// replaced by the current time before the INSERT is built.
 		if (rec.getColByName("EVENT_TIME") == null || rec.getColByName("EVENT_TIME")._val.isEmpty()){
 			_logger.fine("insert", null, "EVENT_TIME null or empty");
-			// The current time is formatted in the JVM default time zone with the same
-			// 14-character pattern that StrToGMTDate parses, for example "20240101093000".
+			// The current time is formatted in the JVM default time zone on a 24-hour clock with
+			// the same 14-character layout that StrToGMTDate parses, for example "20240101143000".
 			Date date = Calendar.getInstance().getTime();  
-			DateFormat dateFormat = new SimpleDateFormat("yyyyMMddhhmmss");  
+			DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");  
 			String strDate = dateFormat.format(date);  
 			rec.setStringValByName("EVENT_TIME", strDate);
 		}		
@@ -111,18 +111,12 @@ public class AlarmEventsDao extends EMDao {
 	public List<AlarmEventsRecord> getNFirstElements(int n) throws CtmDataAccessException {
 		_logger.fine("getNFirstElements", null, "QUERY: " + SELECT_ORDER_BY_ID + " NumberOfElements: " + n);
 		AlarmEventsRowMapper rowMapper = new AlarmEventsRowMapper();
-		int maxRows = this.getJdbcTemplate().getMaxRows();
-		int fetchSize = this.getJdbcTemplate().getFetchSize();
 			
 		// The template is shared by every call on this DAO. The row limit and fetch size are set
-		// only for this query and then put back to the values saved above, so later queries are
-		// not capped at n.
-		this.getJdbcTemplate().setMaxRows(n);
-		this.getJdbcTemplate().setFetchSize(n);
+		// on this query's statement only, so other queries are not capped at n.
 		// ORDER BY EVENT_ID makes the "first" n rows the ones with the lowest ids.
-		List<AlarmEventsRecord> listOfRecords = this.getJdbcTemplate().query(SELECT_ORDER_BY_ID, rowMapper);
-		this.getJdbcTemplate().setFetchSize(fetchSize);
-		this.getJdbcTemplate().setMaxRows(maxRows);
+		List<AlarmEventsRecord> listOfRecords = this.getJdbcTemplate().query(SELECT_ORDER_BY_ID,
+				ps -> { ps.setMaxRows(n); ps.setFetchSize(n); }, rowMapper);
 				
 		return listOfRecords;
 	}

@@ -1,7 +1,7 @@
 package com.zaldetra.ctmem.infra.dao;
 
 /**
- * One row of ALARM_EVENTS, keyed by EVENT_ID; EVENT_TIME is yyyyMMddhhmmss text.
+ * One row of ALARM_EVENTS, keyed by EVENT_ID; EVENT_TIME is yyyyMMddHHmmss text.
  */
 public class AlarmEventsRecord extends EMRecord {
 	public static final String _EVENT_ID = "EVENT_ID";
