@@ -93,7 +93,7 @@ public class SaasAddOnsInfoDao extends EMDao {
                     .withZone(ZoneId.systemDefault());
         } else if (dbType.equals("Oracle")) {
             queryString = DELETE_IDENTIFIER_FOR_RE_REGISTER_ORC;
-            dateTimeFormatter = DateTimeFormatter.ofPattern("dd-MMM-yy hh.mm.ss.SSSSSS a XXX")
+            dateTimeFormatter = DateTimeFormatter.ofPattern("dd-MMM-yy hh.mm.ss.SSSSSS a xxx")
                     .withZone(ZoneId.systemDefault());
         } else if (dbType.equals("MSSQL")) {
             queryString = DELETE_IDENTIFIER_FOR_RE_REGISTER_MSSQL;
@@ -123,7 +123,7 @@ public class SaasAddOnsInfoDao extends EMDao {
         MapSqlParameterSource sqlParams = new MapSqlParameterSource();
         // The identifier parameter takes mode, so mode selects which row is considered.
         sqlParams.addValue("identifier", mode);
-        sqlParams.addValue("interval_timestamp", timestamp);
+        sqlParams.addValue("interval_timestamp", dbType.equals("Oracle") ? formattedTimestamp : timestamp);
         return getJdbcTemplate().update(queryString, sqlParams);
     }
 
