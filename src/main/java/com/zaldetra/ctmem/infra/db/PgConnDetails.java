@@ -54,7 +54,7 @@ public class PgConnDetails extends DbConnectionDetails{
 			if( !sslMode.isEmpty() ) {
 				String certs = sslRootCert;
 				retUrl = retUrlBase +
-						"?ssl=" + sslMode +
+						"?ssl=true&sslmode=" + sslMode +
 					"&sslrootcert=" + certs;
 				
 			} else {
