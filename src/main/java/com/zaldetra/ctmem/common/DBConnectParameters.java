@@ -185,10 +185,10 @@ public class DBConnectParameters {
 		 BufferedReader reader = new BufferedReader(fileReader)) {
 		String line=null;
 		while((line = reader.readLine()) != null) {
-			// Only the first two '='-separated pieces are kept, so "A=b=c" stores A=b. Lines
-			// without '=' are skipped, and a later duplicate key wins.
-			String[] dataArray = line.split("=");
-			if (dataArray.length >= 2) {
+			// Everything after the first '=' is the value, so "A=b=c" stores A=b=c. Lines
+			// without a value are skipped, and a later duplicate key wins.
+			String[] dataArray = line.split("=", 2);
+			if (dataArray.length >= 2 && !dataArray[1].isEmpty()) {
 				_DBUParamsProps.setProperty(dataArray[0], dataArray[1]);
 				_Logger.fine("loadDBUParams", null, "read " + dataArray[0]);
 			}

@@ -105,11 +105,11 @@ public class EMThriftClientConf {
 	Map<String, String> mapVars = new HashMap<String, String>();
 	
 	for (String configParam : configuration) {
-		// Only the text between the first and second '=' becomes the value. An entry like "a="
-		// yields one token and is ignored.
-		String[] nameValue = configParam.split("=");
+		// Everything after the first '=' becomes the value. An entry like "a=" has an empty value
+		// and is ignored.
+		String[] nameValue = configParam.split("=", 2);
 		
-		if (nameValue.length < 2) {
+		if (nameValue.length < 2 || nameValue[1].isEmpty()) {
 			_logger.warning("ignore parameter: " + configParam);
 			continue;
 		}
