@@ -784,7 +784,7 @@ public class EMThriftSession {
     }
 
     public String BuildNewPasswordStringForRegisterAndUpdate(String passToEncode, String context) throws Exception {
-        return BuildPasswordStringBase(passToEncode, LoginUpdateType.UPDATE_TYPE, null, null);
+        return BuildPasswordStringBase(passToEncode, LoginUpdateType.UPDATE_TYPE, new StringBuffer(context), null);
     }
 
     public final String STSViaDBSSOAuthorizorUserPrefix = "____^_^_SignFor_^_^___";
