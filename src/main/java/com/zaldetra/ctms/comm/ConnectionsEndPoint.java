@@ -737,6 +737,9 @@ public class ConnectionsEndPoint {
 			((IoAcceptor)ioService).unbind();
 		
 		ioService.dispose();
+		ExecutorFilter executorFilter = (ExecutorFilter)ioService.getFilterChain().get("executor");
+		if (executorFilter!=null && executorFilter.getExecutor() instanceof ThreadPoolExecutor)
+			((ThreadPoolExecutor)executorFilter.getExecutor()).shutdownNow();
 	}
 
 	public SocketAddress getListenAddress(){
