@@ -398,7 +398,8 @@ public class DsectEncoderDecoder
 
                 }
                 else if (annotation.field_type() == DSECT_FIELD.TYPE.VARLEN) {
-                    // variable length nested dsct
+                    // variable length nested dsct, preceded by its length header
+                    getVarlengthItemsCount(objDsct, f, bbuf, annotation.lenSize());
                     Derealize(objItem, bbuf);
                 }
 
@@ -488,6 +489,9 @@ public class DsectEncoderDecoder
         // getVarlengthItemsCount reads back.
         String sFormat = String.format("%%0%dd", nLenSize);
         String sLen = String.format(sFormat, nBytes);
+        if (sLen.length() > nLenSize) {
+            throw new IllegalStateException(String.format("value %d does not fit in a %d digit length header", nBytes, nLenSize));
+        }
 
         bbuf.put(sLen.getBytes(), 0, nLenSize);
 
@@ -615,8 +619,8 @@ public class DsectEncoderDecoder
                 )
         {
             Object objField = ReflactionGetFieldObject(objDsct, f);
-            // String.valueOf of a null Integer or Long gives the text null.
-            String s = String.valueOf(objField);
+            // A null Integer or Long is written as 0.
+            String s = (objField == null) ? "0" : String.valueOf(objField);
 
             if (s != null) {
                 bytes = s.getBytes(_charset);
@@ -915,7 +919,7 @@ public class DsectEncoderDecoder
 
                 if (annotation.field_type() == DSECT_FIELD.TYPE.VARLEN)
                 {
-                    nDelta = 1;
+                    nDelta = annotation.lenSize();
                 }
 
                 nDelta += getMsgLen(fieldObj);
@@ -935,8 +939,11 @@ public class DsectEncoderDecoder
                 //
                 if (annotation.field_type() == DSECT_FIELD.TYPE.FIXED)
                 {
-                    // FIXED always occupies exactly length bytes, whatever the value.
+                    // FIXED occupies exactly length bytes; a length of 0 takes the whole value.
                     int nDelta = annotation.length();
+                    if (nDelta == 0) {
+                        nDelta = getSimpleFieldBytesLen(f, objDsct);
+                    }
                     nLen += nDelta;
                     if (_logger.isLoggable(Level.FINEST, null))
                     {
