@@ -146,15 +146,17 @@ public class CommunicationMsgHandler extends IoHandlerAdapter
     {
         String methodName = "sessionClosed";
 
-        if( ConnectionsEndPoint.getSessionName(session).equals( "REJECTED" ) == true)
+        boolean rejected = ConnectionsEndPoint.getSessionName(session).equals( "REJECTED" );
+        if( rejected )
         {
             _logger.finest( methodName, null,
                 "REJECTED connection connection is fully closed. Business logic is not notified" );
-             return;
         }
-
-        _logger.finest( methodName, null,
-            String.format("sessionClosed on session %d named %s", session.getId(), session.getAttribute( "CTM_SESSION_NAME" ) ) );
+        else
+        {
+            _logger.finest( methodName, null,
+                String.format("sessionClosed on session %d named %s", session.getId(), session.getAttribute( "CTM_SESSION_NAME" ) ) );
+        }
 
         try
         {
@@ -168,7 +170,8 @@ public class CommunicationMsgHandler extends IoHandlerAdapter
             _logger.warning(methodName, null, "MbeanRegistration failed", e );
         }
 
-        _ioHandlerBusinessLogic.sessionClosed(session);
+        if( !rejected )
+            _ioHandlerBusinessLogic.sessionClosed(session);
 
         _connectionsEndPoint.clearSessionName( session);
     }
