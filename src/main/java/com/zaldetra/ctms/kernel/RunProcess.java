@@ -128,11 +128,14 @@ public class RunProcess {
 			GatherStdout gatherStdoutRunnable = null;
 			try { 
 
-				if (m_stdout != null) 
 				{
 					// Stdout is drained on its own thread so the child cannot stall on a full pipe
-					// while this thread waits.
-					gatherStdoutRunnable = new GatherStdout(m_process, m_stdout);
+					// while this thread waits. Without capture the lines are discarded.
+					LinesProcessor sink = (m_stdout != null) ? m_stdout : new LinesProcessor() {
+						public void append(String line) {
+						}
+					};
+					gatherStdoutRunnable = new GatherStdout(m_process, sink);
 					stdoutThread = new Thread(gatherStdoutRunnable);
 					stdoutThread.start();
 				}
@@ -206,6 +209,7 @@ public class RunProcess {
 		try {
 			bos.write(inpStr.getBytes(EmParams.getInstance().getCharset().name()));
 			bos.flush();
+			bos.close();
 		} catch (IOException e) {
 			setExitStatus(ExitStatus.IOERROR);
 		}
