@@ -353,7 +353,7 @@ public class ContextLogger
             if (_displayCallingLocation == true)
             {
 	            StackTraceElement[] arrStackTrace = Thread.currentThread().getStackTrace();
-	            String callerClass = arrStackTrace[1].getClassName();
+	            String callerClass = arrStackTrace[Math.min(nCallLevel + 1, arrStackTrace.length - 1)].getClassName();
 	            logRec.setSourceClassName(callerClass);
             }
             else
