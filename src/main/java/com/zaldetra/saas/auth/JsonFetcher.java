@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -62,7 +63,10 @@ public class JsonFetcher {
         // Any scheme that java.net.URL supports can be read here. A malformed URL throws
         // MalformedURLException, an IOException, so the backup is tried for it too.
         URL jsonUrl = new URL(jsonUrlPath);
-        try (InputStream is = jsonUrl.openStream();
+        URLConnection connection = jsonUrl.openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(30000);
+        try (InputStream is = connection.getInputStream();
              InputStreamReader reader = new InputStreamReader(is, StandardCharsets.UTF_8)) {
             // The top-level JSON must be an object; an array or a scalar makes Jackson throw an
             // IOException. The literal null yields null rather than a map.
@@ -81,7 +85,10 @@ public class JsonFetcher {
      */
     public static String getStringFromAPI(String urlPath) throws IOException {
         URL url = new URL(urlPath);
-        try (InputStream is = url.openStream();
+        URLConnection connection = url.openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(30000);
+        try (InputStream is = connection.getInputStream();
              InputStreamReader reader = new InputStreamReader(is, StandardCharsets.UTF_8)) {
             // Bytes are read directly from the stream and decoded as UTF-8, and leading and
             // trailing whitespace is trimmed.
