@@ -117,11 +117,12 @@ public class TokenData implements ITokenData {
         }
 
         log.info("Resolved endpoint URL for key '{}': {}", endpointKey, endpointDetails.get("endpoint_url"));
-        // The presence of dr_flag, whatever its value, even false, switches to the DR lookup.
+        // A dr_flag set to true switches to the DR lookup.
         // endpoint_url is then only logged and never returned.
-        if (endpointDetails.containsKey("dr_flag")) {
+        Object drFlag = ((Map<?, ?>) endpointDetails).get("dr_flag");
+        if (Boolean.parseBoolean(String.valueOf(drFlag))) {
             String drEndpointUrl = endpointDetails.get("dr_endpoint_url");
-            // A second network call, made on every request whose entry carries dr_flag.
+            // A second network call, made on every request whose dr_flag is true.
             String drResponse = JsonFetcher.getStringFromAPI(drEndpointUrl);
             ObjectMapper mapper = new ObjectMapper();
             @SuppressWarnings("unchecked")
