@@ -82,6 +82,10 @@ public class RunApiController extends BaseApiController<RunApiController.Impl> i
             String forwarded = request.getHeader("X-Forwarded-URL");
             if (forwarded != null && !forwarded.isEmpty()) {
                 String uri = request.getRequestURI();
+                String context = request.getContextPath();
+                if (uri != null && context != null && uri.startsWith(context)) {
+                    uri = uri.substring(context.length());
+                }
                 return uri != null && forwarded.endsWith(uri) ? forwarded.substring(0, forwarded.length() - uri.length()) : forwarded;
             }
             return request.getScheme() + "://" + request.getServerName() + ":" + EmbeddedJettyBase.getIntProperty("port", request.getServerPort())

@@ -192,13 +192,14 @@ abstract class RunApiImpl extends RunApiController.Impl {
     }
 
     /**
-     * Builds a detached copy carrying only the URI, remote address and user, path info and four
+     * Builds a detached copy carrying only the URI, context path, remote address and user, path info and four
      * optional headers. Other headers, parameters, cookies and the session are not copied.
      */
     private MockHttpServletRequest cloneRequest(final HttpServletRequest request) {
         final MockHttpServletRequest mockReq = new MockHttpServletRequest();
         //mock the request to the original session
         mockReq.setRequestURI(request.getRequestURI());
+        mockReq.setContextPath(request.getContextPath());
         mockReq.setRemoteAddr(request.getRemoteAddr());
         mockReq.setRemoteUser(request.getRemoteUser());
         mockReq.setPathInfo(request.getPathInfo());
