@@ -59,6 +59,28 @@ public class JobStatusResult  {
     }
   }
 
+  @JsonProperty("completion")
+  @JacksonXmlProperty(localName = "completion")
+  private CompletionEnum completion = null;
+
+  public JobStatusResult completion(CompletionEnum completion) {
+    this.completion = completion;
+    return this;
+  }
+
+  /**
+   * Whether the orders of a run have all been answered
+   * @return completion
+   **/
+  @ApiModelProperty(value = "Whether the orders of a run have all been answered")
+  public CompletionEnum getCompletion() {
+    return completion;
+  }
+
+  public void setCompletion(CompletionEnum completion) {
+    this.completion = completion;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -68,12 +90,13 @@ public class JobStatusResult  {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    return true;
+    JobStatusResult jobStatusResult = (JobStatusResult) o;
+    return Objects.equals(this.completion, jobStatusResult.completion);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash();
+    return Objects.hash(completion);
   }
 
 
@@ -81,6 +104,7 @@ public class JobStatusResult  {
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("class JobStatusResult {\n");
+    sb.append("    completion: ").append(completion).append("\n");
     
     sb.append("}");
     return sb.toString();
