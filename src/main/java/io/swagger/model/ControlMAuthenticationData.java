@@ -188,7 +188,7 @@ public class ControlMAuthenticationData   {
     StringBuilder sb = new StringBuilder();
     sb.append("class ControlMAuthenticationData {\n");
 
-    sb.append("    password: ").append(toIndentedString(password)).append("\n");
+    sb.append("    password: ").append(toIndentedString(password == null ? null : "*****")).append("\n");
     sb.append("    passwordExpirationDays: ").append(toIndentedString(passwordExpirationDays)).append("\n");
     sb.append("    changePasswordAtNextLogin: ").append(toIndentedString(changePasswordAtNextLogin)).append("\n");
     sb.append("    lockAccount: ").append(toIndentedString(lockAccount)).append("\n");

@@ -96,7 +96,7 @@ public class LoginCredentials  {
     sb.append("class LoginCredentials {\n");
     
     sb.append("    username: ").append(toIndentedString(username)).append("\n");
-    sb.append("    password: ").append(toIndentedString(password)).append("\n");
+    sb.append("    password: ").append(toIndentedString(password == null ? null : "*****")).append("\n");
     sb.append("}");
     return sb.toString();
   }

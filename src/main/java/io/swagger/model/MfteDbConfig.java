@@ -280,7 +280,7 @@ public class MfteDbConfig {
     sb.append("    mfteDbPort1: ").append(toIndentedString(mfteDbPort1)).append("\n");
     sb.append("    mfteDbName: ").append(toIndentedString(mfteDbName)).append("\n");
     sb.append("    mfteDbUser: ").append(toIndentedString(mfteDbUser)).append("\n");
-    sb.append("    mfteDbPassword: ").append(toIndentedString(mfteDbPassword)).append("\n");
+    sb.append("    mfteDbPassword: ").append(toIndentedString(mfteDbPassword == null ? null : "*****")).append("\n");
     sb.append("    mfteDbHost2: ").append(toIndentedString(mfteDbHost2)).append("\n");
     sb.append("    mfteDbPort2: ").append(toIndentedString(mfteDbPort2)).append("\n");
     sb.append("    dbType: ").append(toIndentedString(dbType)).append("\n");

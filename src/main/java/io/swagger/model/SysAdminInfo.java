@@ -130,7 +130,7 @@ public class SysAdminInfo   {
     
     // Each field is printed with its current value, and a null field prints as the text null.
     sb.append("    saUserName: ").append(toIndentedString(saUserName)).append("\n");
-    sb.append("    saPassword: ").append(toIndentedString(saPassword)).append("\n");
+    sb.append("    saPassword: ").append(toIndentedString(saPassword == null ? null : "*****")).append("\n");
     sb.append("    encryptionType: ").append(toIndentedString(encryptionType)).append("\n");
     sb.append("}");
     return sb.toString();
