@@ -85,6 +85,9 @@ public class ObjectFactory {
      */
     private final static QName _UpdateAddOnsRequestWithAudit_QNAME = new QName("", "Update_Add_Ons_request_with_audit");
     private final static QName _UpdateAddOnsResponse_QNAME = new QName("", "Update_Add_Ons_response");
+    private final static QName _UpdateLocalCTMServerAttributeRequest_QNAME = new QName("", "Update_local_CTMServer_attribute_request");
+    private final static QName _UpdateLocalCTMServerAttributeResponse_QNAME = new QName("", "Update_local_CTMServer_attribute_response");
+    private final static QName _PromoteAndRenameCTMServerRequest_QNAME = new QName("", "Promote_and_rename_CTMServer_request");
 
     /**
      * Create an instance of {@link JAXBElement }{@code <}{@link UpdateCtmsUserResponseType }{@code >}}
