@@ -80,6 +80,10 @@ public class ObjectFactory {
     private final static QName _SetB2BModeForMftRequest_QNAME = new QName("", "Set_B2B_mode_for_mft_request");
     private final static QName _SetB2BModeForMftResponse_QNAME = new QName("", "Set_B2B_mode_for_mft_response");
     private final static QName _GetServersBasicInfoRequest_QNAME = new QName("", "Get_servers_basic_info_request");
+    private final static QName _GetServersBasicInfoResponse_QNAME = new QName("", "Get_servers_basic_info_response");
+    private final static QName _CtmcmMftB2BRestCreateRequest_QNAME = new QName("", "Ctmcm_mft_b2b_rest_create_request");
+    private final static QName _CtmcmMftB2BRestReadRequest_QNAME = new QName("", "Ctmcm_mft_b2b_rest_read_request");
+    private final static QName _CtmcmMftB2BRestUpdateRequest_QNAME = new QName("", "Ctmcm_mft_b2b_rest_update_request");
 
     /**
      * Create an instance of {@link JAXBElement }{@code <}{@link PromoteAndRenameCTMServerResponseType }{@code >}
