@@ -65,6 +65,10 @@ public class ObjectFactory {
     private final static QName _RecycleError_QNAME = new QName("", "Recycle_error");
     private final static QName _GetCmsDetailsError_QNAME = new QName("", "Get_cms_details_error");
     private final static QName _GetEmComponentError_QNAME = new QName("", "Get_em_component_error");
+    private final static QName _CreateEmComponentError_QNAME = new QName("", "Create_em_component_error");
+    private final static QName _UpdateEmComponentError_QNAME = new QName("", "Update_em_component_error");
+    private final static QName _DeleteEmComponentError_QNAME = new QName("", "Delete_em_component_error");
+    private final static QName _NewCtmsError_QNAME = new QName("", "New_ctms_error");
 
     @XmlElementDecl(namespace = "", name = "Ctmcm_mft_b2b_rest_delete_request")
     public JAXBElement<CtmcmMftB2BRestDeleteRequestType> createCtmcmMftB2BRestDeleteRequest(CtmcmMftB2BRestDeleteRequestType value) {
