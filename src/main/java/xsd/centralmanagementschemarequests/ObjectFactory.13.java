@@ -71,6 +71,7 @@ public class ObjectFactory {
      * This is the one request element in the list; every constant above it names an error element.
      */
     private final static QName _RefreshCtmsRequest_QNAME = new QName("", "Refresh_ctms_request");
+    private final static QName _RefreshCtmsResponse_QNAME = new QName("", "Refresh_ctms_response");
 
     @XmlElementDecl(namespace = "", name = "internal_New_ctms_error")
     public JAXBElement<NewCtmsErrorType> createInternalNewCtmsError(NewCtmsErrorType value) {
