@@ -53,11 +53,15 @@ public class ObjectFactory {
     private final static QName _CtmcmGetExtractRuleTableRequest_QNAME = new QName("", "Ctmcm_get_extract_rule_table_request");
     private final static QName _CtmcmGetExtractRuleTableResponse_QNAME = new QName("", "Ctmcm_get_extract_rule_table_response");
     private final static QName _CtmcmUpdateExtractRuleTableRequest_QNAME = new QName("", "Ctmcm_update_extract_rule_table_request");
+    private final static QName _CtmcmUpdateExtractRuleTableResponse_QNAME = new QName("", "Ctmcm_update_extract_rule_table_response");
     /**
      * Constants are grouped per operation, with the request name before its response. Keep new
      * entries next to their partner so each pair stays together.
      */
     private final static QName _CtmagentAddRequest_QNAME = new QName("", "Ctmagent_add_request");
+    private final static QName _CtmagentAddResponse_QNAME = new QName("", "Ctmagent_add_response");
+    private final static QName _CtmagentDeleteRequest_QNAME = new QName("", "Ctmagent_delete_request");
+    private final static QName _CtmagentDeleteResponse_QNAME = new QName("", "Ctmagent_delete_response");
 
     /**
      * Create an instance of {@link JAXBElement }{@code <}{@link DeleteShoutDestinationRequestType }{@code >}}
