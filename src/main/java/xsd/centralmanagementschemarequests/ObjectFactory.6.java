@@ -97,6 +97,12 @@ public class ObjectFactory {
       "Ctmrjx_update_owner_response");
   private static final QName _CtmrjxDeleteOwnerRequest_QNAME = new QName("",
       "Ctmrjx_delete_owner_request");
+  private static final QName _CtmrjxDeleteOwnerResponse_QNAME = new QName("",
+      "Ctmrjx_delete_owner_response");
+  private static final QName _CtmrjxGetKeynamesListRequest_QNAME = new QName("",
+      "Ctmrjx_get_keynames_list_request");
+  private static final QName _CtmrjxGetKeynamesListResponse_QNAME = new QName("",
+      "Ctmrjx_get_keynames_list_response");
   private static final QName _CtmrjxTestUserRequest_QNAME = new QName("",
       "Ctmrjx_test_user_request");
 
