@@ -72,6 +72,11 @@ public class ObjectFactory {
     private final static QName _InternalNewCtmsRequest_QNAME = new QName("", "internal_New_ctms_request");
     private final static QName _InternalNewCtmsResponse_QNAME = new QName("", "internal_New_ctms_response");
     private final static QName _UpdateCtmsRequest_QNAME = new QName("", "Update_ctms_request");
+    private final static QName _UpdateCtmsResponse_QNAME = new QName("", "Update_ctms_response");
+    private final static QName _DeleteCtmsRequest_QNAME = new QName("", "Delete_ctms_request");
+    private final static QName _DeleteCtmsResponse_QNAME = new QName("", "Delete_ctms_response");
+    private final static QName _EnableCtmsRequest_QNAME = new QName("", "Enable_ctms_request");
+    private final static QName _EnableCtmsResponse_QNAME = new QName("", "Enable_ctms_response");
     
     /**
      * Create an instance of {@link JAXBElement }{@code <}{@link ZosGetSysParmsEnhancedRequestType }{@code >}}
