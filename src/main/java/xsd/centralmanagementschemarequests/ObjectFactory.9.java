@@ -77,6 +77,11 @@ public class ObjectFactory {
     private final static QName _UpdateSysParmsResponse_QNAME = new QName("", "Update_sys_parms_response");
     private final static QName _DeleteSysParmsRequest_QNAME = new QName("", "Delete_sys_parms_request");
     private final static QName _DeleteSysParmsResponse_QNAME = new QName("", "Delete_sys_parms_response");
+    private final static QName _ActionsAuthRequest_QNAME = new QName("", "Actions_auth_request");
+    private final static QName _ActionsAuthResponse_QNAME = new QName("", "Actions_auth_response");
+    private final static QName _GetCtmsUsersRequest_QNAME = new QName("", "Get_ctms_users_request");
+    private final static QName _GetCtmsUsersResponse_QNAME = new QName("", "Get_ctms_users_response");
+    private final static QName _UpdateCtmsUserRequest_QNAME = new QName("", "Update_ctms_user_request");
 
     /**
      * Create an instance of {@link JAXBElement }{@code <}{@link ManageCtmsRequestType }{@code >}}
