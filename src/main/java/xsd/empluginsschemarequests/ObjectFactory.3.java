@@ -84,6 +84,7 @@ public class ObjectFactory {
     private final static QName _CtmUpdateNodeRestrictionError_QNAME = new QName("", "Ctm_update_node_restriction_error");
     private final static QName _CtmDeleteNodeRestrictionsRequest_QNAME = new QName("", "Ctm_delete_node_restrictions_request");
     private final static QName _CtmDeleteNodeRestrictionsResponse_QNAME = new QName("", "Ctm_delete_node_restrictions_response");
+    private final static QName _CtmDeleteNodeRestrictionsError_QNAME = new QName("", "Ctm_delete_node_restrictions_error");
 
     /**
      * "Restrictions" carries no operation prefix and no request or response suffix. Because it is
@@ -91,6 +92,8 @@ public class ObjectFactory {
      * not only inside a message.
      */
     private final static QName _Restrictions_QNAME = new QName("", "Restrictions");
+    private final static QName _CtmrjxAddHostRequest_QNAME = new QName("", "Ctmrjx_add_host_request");
+    private final static QName _CtmrjxAddHostResponse_QNAME = new QName("", "Ctmrjx_add_host_response");
 
     /**
      * The namespace and name here must equal the QName this method passes to the JAXBElement. The
