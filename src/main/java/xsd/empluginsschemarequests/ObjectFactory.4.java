@@ -117,6 +117,14 @@ public class ObjectFactory {
             = new QName("", "Ctm_server_get_sys_parms_request");
     private final static QName _CtmServerGetSysParmsResponse_QNAME
             = new QName("", "Ctm_server_get_sys_parms_response");
+    private final static QName _CtmServerUpdateSysParmRequest_QNAME
+            = new QName("", "Ctm_server_update_sys_parm_request");
+    private final static QName _CtmServerUpdateSysParmResponse_QNAME
+            = new QName("", "Ctm_server_update_sys_parm_response");
+    private final static QName _CtmServerRefreshSysParmsRequest_QNAME
+            = new QName("", "Ctm_server_refresh_sys_parms_request");
+    private final static QName _CtmServerRefreshSysParmsResponse_QNAME
+            = new QName("", "Ctm_server_refresh_sys_parms_response");
 
     @XmlElementDecl(namespace = "", name = "Ctmrjx_get_host_details_request")
     public JAXBElement<CtmrjxGetHostDetailsRequestType> createCtmrjxGetHostDetailsRequest(CtmrjxGetHostDetailsRequestType value) {
