@@ -113,6 +113,14 @@ public class ObjectFactory {
 
 	private final static QName _ZosGetSysParmsError_QNAME = new QName("", "Zos_get_sys_parms_error");
 
+	private final static QName _ZosNewSysParmError_QNAME = new QName("", "Zos_new_sys_parm_error");
+
+	private final static QName _ZosUpdateSysParmError_QNAME = new QName("", "Zos_update_sys_parm_error");
+
+	private final static QName _ZosDeleteSysParmError_QNAME = new QName("", "Zos_delete_sys_parm_error");
+
+	private final static QName _ZosRefreshSysParmsError_QNAME = new QName("", "Zos_refresh_sys_parms_error");
+
 	/**
 	 * Create an instance of {@link JAXBElement }{@code <}{@link MoveCtmControlRequestType }{@code >}"
 	 * 
