@@ -81,6 +81,10 @@ public class ObjectFactory {
 	private final static QName _GetDeploymentListRequest_QNAME = new QName("", "Get_deployment_list_request");
 	private final static QName _GetDeploymentListResponse_QNAME = new QName("", "Get_deployment_list_response");
 	private final static QName _GetDeploymentListError_QNAME = new QName("", "Get_deployment_list_error");
+	private final static QName _AddDeploymentRequest_QNAME = new QName("", "Add_deployment_request");
+	private final static QName _AddDeploymentResponse_QNAME = new QName("", "Add_deployment_response");
+	private final static QName _AddDeploymentError_QNAME = new QName("", "Add_deployment_error");
+	private final static QName _UpdateDeploymentTargetRequest_QNAME = new QName("", "Update_deployment_target_request");
 
 	/**
 	 * Create an instance of {@link JAXBElement }{@code <}{@link SetAgentDebugInfoRequestType }{@code >}}
