@@ -59,6 +59,10 @@ public class ObjectFactory {
     private final static QName _CreateXalertRequest_QNAME = new QName("", "Create_xalert_request");
     private final static QName _CreateXalertResponse_QNAME = new QName("", "Create_xalert_response");
     private final static QName _CreateXalertError_QNAME = new QName("", "Create_xalert_error");
+    private final static QName _CtlRequest_QNAME = new QName("", "Ctl_request");
+    private final static QName _CtlResponse_QNAME = new QName("", "Ctl_response");
+    private final static QName _CollectMeasurementsAndReportsRequest_QNAME = new QName("", "Collect_measurements_and_reports_request");
+    private final static QName _CollectMeasurementsAndReportsResponse_QNAME = new QName("", "Collect_measurements_and_reports_response");
 
     /**
      * Create an instance of JAXBElement<UpdateDeploymentTargetResponseType>
