@@ -23,6 +23,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
@@ -480,6 +481,22 @@ class DeployJobsTest {
         HttpResponse<String> run = post("/run", List.of(), "jobDefinitionsFile", "copy.json", folder);
         assertEquals(200, run.statusCode(), run.body());
         assertTrue(emRun.getActiveJobs("dc1").values().stream().map(Jobdata.JobData::getApplType).anyMatch("AI Copier"::equals));
+    }
+
+    @Test
+    void refusesAZipWhoseFileInflatesPastTheLimit() throws Exception {
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(zipped)) {
+            zip.putNextEntry(new ZipEntry("big.json"));
+            byte[] spaces = new byte[1024 * 1024];
+            Arrays.fill(spaces, (byte) ' ');
+            for (int i = 0; i <= 100; i++) {
+                zip.write(spaces);
+            }
+            zip.write(FOLDER.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        }
+        HttpResponse<String> refused = post("/deploy", List.of(), "definitionsFile", "big.zip", zipped.toByteArray());
+        assertEquals(413, refused.statusCode(), refused.body());
     }
 
     @Test

@@ -43,7 +43,11 @@ class ComponentCanRunCtlTest {
     }
 
     private ComponentCanRunCtl registerAndCheck(int ctlPort) throws Exception {
-        new COMMREGDao().insert(new COMMREGRecord("h1", EmComponentType.GCS, "gcs", (int) registered.pid(), ctlPort, "127.0.0.1"));
+        return registerAndCheck("h1", ctlPort);
+    }
+
+    private ComponentCanRunCtl registerAndCheck(String registeredHost, int ctlPort) throws Exception {
+        new COMMREGDao().insert(new COMMREGRecord(registeredHost, EmComponentType.GCS, "gcs", (int) registered.pid(), ctlPort, "127.0.0.1"));
         return new ComponentCanRunCtl("gcs", EmComponentType.GCS, "h1", (int) ProcessHandle.current().pid(),
                 new CTLRequestHandler(), "127.0.0.1:0");
     }
@@ -59,21 +63,37 @@ class ComponentCanRunCtlTest {
         }
     }
 
+    /**
+     * Takes the first life check and never answers, then refuses connections.
+     */
+    private static CompletableFuture<Socket> silentPeer(ServerSocket silent) {
+        return CompletableFuture.supplyAsync(() -> {
+            try {
+                Socket s = silent.accept();
+                silent.close();
+                return s;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+    }
+
     @Test
     void killsAnInstanceThatDoesNotAnswerAndRuns() throws Exception {
-        // takes the first life check and never answers, then refuses connections
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            CompletableFuture<Socket> taken = CompletableFuture.supplyAsync(() -> {
-                try {
-                    Socket s = silent.accept();
-                    silent.close();
-                    return s;
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            });
+            CompletableFuture<Socket> taken = silentPeer(silent);
             assertTrue(registerAndCheck(silent.getLocalPort()).canRun(false, 1, 1));
             assertTrue(registered.waitFor(10, TimeUnit.SECONDS), "the registered pid was killed");
+            taken.get().close();
+        }
+    }
+
+    @Test
+    void killsNoProcessHereForAnInstanceOfAnotherHost() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            CompletableFuture<Socket> taken = silentPeer(silent);
+            assertTrue(registerAndCheck("h2", silent.getLocalPort()).canRun(false, 1, 1));
+            assertTrue(registered.isAlive());
             taken.get().close();
         }
     }

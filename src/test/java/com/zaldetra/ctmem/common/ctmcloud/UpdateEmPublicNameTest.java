@@ -68,6 +68,13 @@ class UpdateEmPublicNameTest {
     }
 
     @Test
+    void setsTheNameInATemplateRowWhoseNameIsEmpty() throws Exception {
+        Files.write(template, List.of("[CONFIG_HA]", "INSTALL_HOST WEB_SRV_PORT FUTURE_USE1", "<emhost><18080><>"));
+        assertEquals(0, run(withStubs(), "pub.example", "ns.example"));
+        assertEquals("<emhost><18080><pub.example>", Files.readAllLines(template).get(2));
+    }
+
+    @Test
     void endsWithItsErrorCodesAndLeavesTheFiles() throws Exception {
         assertEquals(100, run(withStubs(), "a", "b", "c"), "wrong number of arguments");
         assertEquals(2, run("/nonexistent", "pub.example"), "the em utility cannot run");

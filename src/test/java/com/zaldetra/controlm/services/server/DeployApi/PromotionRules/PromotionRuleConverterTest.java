@@ -93,12 +93,13 @@ class PromotionRuleConverterTest {
         String xml = rules("Ops",
                 item("F_Application", "UpdateWhereAction", "NotLikeOperator", "fin*", "AssignCommand", null, "other"),
                 item("F_SubApplication", "UpdateWhereAction", "IsNotOperator", "a.b", "AssignCommand", null, "changed"),
-                item("F_Description", "UpdateWhereAction", "ContainsOperator", "(x)", "ReplaceSubstringCommand", "(x)", "[y]"));
+                item("F_Description", "UpdateWhereAction", "ContainsOperator", "(x)", "ReplaceSubstringCommand", "(x)", "[y]"),
+                item("F_Owner", "UpdateWhereAction", "DoesntContainOperator", "adm", "ReplaceSuffixCommand", "user", "$usr"));
         String json = context.getBean(PromotionRuleConverter.class).convertXmlToJson("Ops", true, xml);
 
         JsonNode folder = apply(json, "{'F1': {'Type': 'Folder',"
-                + " 'J1': {'Type': 'Job:Command', 'Command': 'ls', 'Application': 'finance', 'SubApplication': 'a.b', 'Description': 'a (x) b'},"
-                + " 'J2': {'Type': 'Job:Command', 'Command': 'ls', 'Application': 'hr', 'SubApplication': 'aXb', 'Description': 'x'}}}").get("F1");
+                + " 'J1': {'Type': 'Job:Command', 'Command': 'ls', 'Application': 'finance', 'SubApplication': 'a.b', 'Description': 'a (x) b', 'RunAs': 'sysadmuser'},"
+                + " 'J2': {'Type': 'Job:Command', 'Command': 'ls', 'Application': 'hr', 'SubApplication': 'aXb', 'Description': 'x', 'RunAs': 'produser'}}}").get("F1");
         assertEquals("finance", folder.get("J1").get("Application").asText());
         assertEquals("other", folder.get("J2").get("Application").asText());
         // the value is matched literally: "aXb" is not "a.b"
@@ -106,6 +107,9 @@ class PromotionRuleConverterTest {
         assertEquals("changed", folder.get("J2").get("SubApplication").asText());
         assertEquals("a [y] b", folder.get("J1").get("Description").asText());
         assertEquals("x", folder.get("J2").get("Description").asText());
+        // "adm" past the value's start is still contained; the new text is taken literally
+        assertEquals("sysadmuser", folder.get("J1").get("RunAs").asText());
+        assertEquals("prod$usr", folder.get("J2").get("RunAs").asText());
     }
 
     @Test

@@ -93,6 +93,14 @@ class CodeTransformerTest {
         assertEquals("dev-ctm", folder.get("ControlmServer").asText());
     }
 
+    @Test
+    void takesABooleanGivenAsQuotedText() throws Exception {
+        JsonNode out = transform("{'DeployDescriptor': [{'Property': 'Host', 'Assign': 'h'}]}",
+                "{'F1': {'Type': 'Folder', 'J1': {'Type': 'Job:Command', 'Command': 'ls', 'Critical': 'true'}}}");
+        assertEquals(true, out.get("F1").get("J1").get("Critical").asBoolean());
+        assertEquals("h", out.get("F1").get("J1").get("Host").asText());
+    }
+
     private static InterpretMessage onlyMessage(CodeInterpretException e) {
         assertEquals(1, e.getMsgs().size(), e.getMessage());
         return e.getMsgs().get(0);
