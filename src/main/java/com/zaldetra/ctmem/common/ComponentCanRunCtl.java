@@ -121,7 +121,7 @@ public class ComponentCanRunCtl{
 		CONFREGDao d = new CONFREGDao();
 		CONFREGRecord rec = d.getComponent((null == getProfileName())?getCompHost():getProfileName(), getCompType(), null);
 		if (null != rec) {
-			String confregProcName = (String)rec.getStringValByName("PROCESS_NAME");
+			String confregProcName = rec.getStringValByName("PROCESS_NAME");
 			if (confregProcName != null) {
 				setCompName(confregProcName);
 				_logger.info("addjustProcName", null, "process name set to %s", confregProcName);

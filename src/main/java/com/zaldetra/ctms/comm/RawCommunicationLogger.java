@@ -56,7 +56,7 @@ public class RawCommunicationLogger extends IoFilterAdapter
 
         logMsg( '>', session, buf );
 
-        nextFilter.messageReceived( session, (Object)message );
+        nextFilter.messageReceived( session, message );
     }
 
     @Override

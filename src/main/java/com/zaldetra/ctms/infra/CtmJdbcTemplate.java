@@ -390,7 +390,7 @@ public class CtmJdbcTemplate
 			if(_logger.isLoggable(Level.CONFIG,null)){
 				
 				for(Map.Entry<String, Object> param : paramSource.getValues().entrySet()){
-					_logger.config(" ",null,"  NAME= " + (param.getKey()==null?"" :(String)param.getKey()) + " VALUE = " + (param.getValue()==null?"":param.getValue().toString()));
+					_logger.config(" ",null,"  NAME= " + (param.getKey()==null?"" :param.getKey()) + " VALUE = " + (param.getValue()==null?"":param.getValue().toString()));
 				}	
 			}
 			

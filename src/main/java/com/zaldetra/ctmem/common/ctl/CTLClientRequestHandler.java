@@ -144,7 +144,7 @@ public class CTLClientRequestHandler extends EmLinkClientApplHandler implements 
     @Override
     public void messageReceived(IoSession session, EMMessage message) throws Exception {
 
-        EMMessage cMsg = (EMMessage) message;
+        EMMessage cMsg = message;
         EMHeaderDesc reqHeader = getHeaderDesc();
         // A message that arrives before the request header was stored, or after deactivation, ends
         // the handler without setting a response.

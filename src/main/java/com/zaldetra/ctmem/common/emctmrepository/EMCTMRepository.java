@@ -51,7 +51,7 @@ public class EMCTMRepository implements Runnable,IDatacenterResolver,Application
 
 		while (iterator.hasNext())
 		{
-			COMMRecord commrec = (COMMRecord) iterator.next();
+			COMMRecord commrec = iterator.next();
 			
 			//todo: make synchronized access in con/ib
 			EmCTM c = createCTM(commrec);
@@ -385,7 +385,7 @@ public class EMCTMRepository implements Runnable,IDatacenterResolver,Application
 		Iterator<EmCTM> iterator = _ctms.values().iterator();
 		while (iterator.hasNext())
 		{
-			EmCTM c = (EmCTM) iterator.next();
+			EmCTM c = iterator.next();
 			if (c.isConnected())
 			{
 				retList.add(c.getName());
@@ -413,7 +413,7 @@ public class EMCTMRepository implements Runnable,IDatacenterResolver,Application
 		Iterator<EmCTM> iterator = _ctms.values().iterator();
 		while (iterator.hasNext())
 		{
-			EmCTM c = (EmCTM) iterator.next();
+			EmCTM c = iterator.next();
 			if ( !c.isOnBoarding())
 			{
 				retList.add(c.getName());

@@ -129,7 +129,7 @@ public class CmRequestResponse {
         if (body.getAny().get(0) instanceof DBSTPPARAMS) {
             DBSTPPARAMS dbstps = (DBSTPPARAMS) body.getAny().get(0);
             for (int i = 0; i < dbstps.getAny().size(); i++) {
-                Element elementNS = (Element) dbstps.getAny().get(i);
+                Element elementNS = dbstps.getAny().get(i);
                 // The name and the child list are both read from the root element of the element's
                 // owner document.
                 Document doc = elementNS.getOwnerDocument();

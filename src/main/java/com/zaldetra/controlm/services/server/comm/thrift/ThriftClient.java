@@ -2610,7 +2610,7 @@ public class ThriftClient extends CommonClient implements IClient {
         CommAdminStructWithCTMParams ctm = getCtmsMapWithParams(request).get(ctmName);
         // A server missing from the cache leaves ans null and leads to the not-found exception
         // below, instead of an unboxing error.
-        Integer ans = ctm == null ? null : (int) ctm.getNStartDayOfTheWeek();
+        Integer ans = ctm == null ? null : ctm.getNStartDayOfTheWeek();
         if (ans == null) {
             String msg = "Failed getting server start day as server " + ctmName + " was not found";
             logger.error(msg);
@@ -2636,7 +2636,7 @@ public class ThriftClient extends CommonClient implements IClient {
          }
         // The order follows HashMap iteration, not server name, so positions do not identify
         // servers.
-        return allCtms.values().stream().map(ctm -> (int) ctm.getNStartDayOfTheWeek()).collect(Collectors.toList());
+        return allCtms.values().stream().map(ctm -> ctm.getNStartDayOfTheWeek()).collect(Collectors.toList());
     }
 
     /**

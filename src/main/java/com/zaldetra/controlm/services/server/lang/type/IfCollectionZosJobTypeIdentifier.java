@@ -10,7 +10,7 @@ public class IfCollectionZosJobTypeIdentifier implements CustomTypeIdentifier {
     @Override
     public boolean isMatch(final BytecodeObject bytecodeProperties) {
         // Assumes at least one sub-object; get(0) throws on an empty list.
-        final BytecodeObject obj = (BytecodeObject) bytecodeProperties.getSubObjects().get(0);
+        final BytecodeObject obj = bytecodeProperties.getSubObjects().get(0);
         final String pgmStem = obj.getProperty("pgm_step");
         final String sysoutPattern = obj.getProperty("find_sysout_pattern");
         final String statement = obj.getProperty("stmt");

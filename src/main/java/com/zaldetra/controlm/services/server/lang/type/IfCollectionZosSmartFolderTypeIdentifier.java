@@ -7,7 +7,7 @@ import org.apache.commons.lang3.StringUtils;
 public class IfCollectionZosSmartFolderTypeIdentifier implements CustomTypeIdentifier  {
     @Override
     public boolean isMatch(final BytecodeObject bytecodeProperties) {
-        final BytecodeObject obj = (BytecodeObject) bytecodeProperties.getSubObjects().get(0);
+        final BytecodeObject obj = bytecodeProperties.getSubObjects().get(0);
         final String statement = obj.getProperty("stmt");
         final String operator = VariableValueIdentifier.getOperatorFromStmt(statement);
         final BytecodeObject parent = bytecodeProperties.getParent();

@@ -11,7 +11,7 @@ import org.apache.commons.lang3.StringUtils;
 public class OutputTypeIdentifier implements CustomTypeIdentifier {
     @Override
     public boolean isMatch(final BytecodeObject bytecodeProperties) {
-        final BytecodeObject obj = (BytecodeObject) bytecodeProperties.getSubObjects().get(0);
+        final BytecodeObject obj = bytecodeProperties.getSubObjects().get(0);
         final String statement = obj.getProperty("stmt");
         final String operator = VariableValueIdentifier.getOperatorFromStmt(statement);
         final String pgmStem = obj.getProperty("pgm_step");

@@ -55,7 +55,7 @@ public class VariableValueIdentifier implements CustomTypeIdentifier {
     public static String getOperatorFromByteObject(BytecodeObject bytecodeObject) {
         // With no sub-objects the result is null, so isMatch returns false.
         if (bytecodeObject.getSubObjects().size() > 0) {
-            final BytecodeObject obj = (BytecodeObject) bytecodeObject.getSubObjects().get(0);
+            final BytecodeObject obj = bytecodeObject.getSubObjects().get(0);
             final String stmt = obj.getProperty("stmt");
             return getOperatorFromStmt(stmt);
         }
