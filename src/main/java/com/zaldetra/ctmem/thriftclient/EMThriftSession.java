@@ -207,7 +207,7 @@ public class EMThriftSession {
                 return false;
             }
 
-            if (ret.getRc() != 1) {
+            if (ret.getRc() != TRC_SUCCESS) {
                 _logger.severe("IDL_Register fail rc: " + Integer.toString(ret.getRc()));
                 return false;
             }
@@ -480,7 +480,7 @@ public class EMThriftSession {
                 return false;
             }
 
-            if (ret.getRc() != 1) {
+            if (ret.getRc() != TRC_SUCCESS) {
                 _logger.severe("IDL_Register fail rc: " + Integer.toString(ret.getRc()));
                 return false;
             }

@@ -92,7 +92,7 @@ public class RunProcess {
 	private void init(String args[], int timeout,
 			LinesProcessor stdoutAccumulator) {
 		m_timeout = timeout;
-		if (m_timeout == -2)
+		if (m_timeout == DEFAULT_TIMEOUT)
 			m_timeout = 60000;
 		m_pb = new ProcessBuilder(args);
 		m_stdout = stdoutAccumulator;
@@ -118,7 +118,7 @@ public class RunProcess {
 			if (!m_pb.redirectErrorStream())
 				m_pb.redirectError(ProcessBuilder.Redirect.DISCARD);
 			m_process = m_pb.start();
-			if (-1 != m_timeout) {
+			if (NO_TIMEOUT != m_timeout) {
 				atimer = new Timer();
 				// The timer interrupts the calling thread after m_timeout ms, which makes waitFor
 				// throw InterruptedException.
@@ -162,7 +162,7 @@ public class RunProcess {
 				}
 
 				// When a timeout is set, any interrupt counts as TIMEOUT, whatever its source.
-				if (-1 != m_timeout) {
+				if (NO_TIMEOUT != m_timeout) {
 					setExitStatus(ExitStatus.TIMEOUT);
 				} else {
 					setExitStatus(ExitStatus.INTERRUPT);

@@ -167,7 +167,7 @@ public class WhereExpressionBuilder {
       if (clause.length() == 0) {
         clause.append("1=2");
         _logger.info("BuildWhereClause", null, "User has no permissions to Monitoring jobs.");
-        afilt.createExpressionEquiv(new Expression("FALSE", 6, "FALSE"));
+        afilt.createExpressionEquiv(new Expression("FALSE", Expression.ExpressionOperator.LIKE.getAsInt(), "FALSE"));
       }
 
       return clause.toString();
@@ -256,7 +256,7 @@ public class WhereExpressionBuilder {
             _logger.finer("handleAuthEntityFilters", null,"Processes Expression of field <%s> ", curClause.fieldName);
           } else  {
             // Make default filter True - in order  to optimize authorization processing.
-            exp = new Expression("MEMNAME", 6, "*");
+            exp = new Expression("MEMNAME", Expression.ExpressionOperator.LIKE.getAsInt(), "*");
             _logger.info("handleAuthEntityFilters", null,"User %s has an un-supported field authorization < %s >. It is ignored since MFTAuthEnable system parameter is <%d> ", userName, curClause.fieldName, enableAuth);
           }
           if (!first2) {
