@@ -349,10 +349,10 @@ public class ServerToServerAuth
 	{
 		Map<String, String> ret = new java.util.HashMap<>(); 
 		
-		for (String g1 : getAllRolesFromDB())
+		for (String role : getAllRolesFromDB())
 		{
 			// If two roles differ only in case, the one iterated last wins the lowercase key.
-			ret.put(g1.toLowerCase(), g1);
+			ret.put(role.toLowerCase(), role);
 		}
 		
 		return ret;

@@ -75,7 +75,7 @@ public class AwsClient {
      * Keyed by product code and filled as a whole by loadCodeToNameMap. Empty means not loaded
      * yet.
      */
-    private Map<String, ProductParams> codeToName;
+    private Map<String, ProductParams> codeToProductParams;
     /**
      * Latest lists hold "shortName.os" entries. Versioned lists hold "shortName.version.os"
      * entries. An empty list means the cache must be built.
@@ -105,9 +105,9 @@ public class AwsClient {
     public AwsClient() {}
 
     public AwsClient(String regionName) throws Exception {
-        // The map and the mapper must exist before getRepoInfo. A reload clears codeToName and
+        // The map and the mapper must exist before getRepoInfo. A reload clears codeToProductParams and
         // reads through the mapper. The S3 client is not used there, so it is built afterwards.
-        codeToName = new HashMap<>();
+        codeToProductParams = new HashMap<>();
         mapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         repo = getRepoInfo();
         s3 = initS3Client(regionName);
@@ -246,11 +246,11 @@ public class AwsClient {
     public ProductParams getProductParamsFromCode(String code) throws ApiException {
         // An empty map triggers a full load from S3. The load throws ApiException when no
         // products_ files exist. An unknown code returns null.
-        if (codeToName.isEmpty()) {
+        if (codeToProductParams.isEmpty()) {
             // If Key=products doesn't exists, throw exception
             loadCodeToNameMap();
         }
-        return codeToName.get(code);
+        return codeToProductParams.get(code);
     }
 
     /**
@@ -263,11 +263,11 @@ public class AwsClient {
      * @throws InterruptedException
      */
     public String getCodeForShortName(String shortName) throws ApiException, InterruptedException {
-        if (codeToName.isEmpty()) {
+        if (codeToProductParams.isEmpty()) {
             // If Key=products doesn't exists, throw exception
             loadCodeToNameMap();
         }
-        for (ProductParams prodInfo : codeToName.values()) {
+        for (ProductParams prodInfo : codeToProductParams.values()) {
             log.trace("searching all products, currently prod in loop: {}", prodInfo.short_name);
             // The match ignores case. If two products share a short name, the one returned depends
             // on HashMap iteration order.
@@ -290,7 +290,7 @@ public class AwsClient {
         log.debug("starting loadCodeToNameMap");
         // Threads that queued on this synchronized method while another thread loaded the map
         // return here. This stops them from reading all product files again.
-        if (!codeToName.isEmpty()) {
+        if (!codeToProductParams.isEmpty()) {
             //other threads which were waiting for this to finish will not redo it again
             log.info("rare case where it was called again by a different thread, before the 1st one finished");
             return;
@@ -339,19 +339,19 @@ public class AwsClient {
             // All product files are read in parallel, and invokeAll waits for every task. A
             // failure in any file fails the whole load through f.get.
             List<Future<List<ProductParams>>> taskFutureList = executorService.invokeAll(callables);
-            Map<String, ProductParams> codeToNameTmp = new HashMap<>();
+            Map<String, ProductParams> codeToProductParamsTmp = new HashMap<>();
             for (Future<List<ProductParams>> f : taskFutureList) {
                 List<ProductParams> prodParmsList = f.get(30, TimeUnit.SECONDS); //a max of 30 seconds per file
                 prodParmsList.forEach(x -> {
                     log.debug("current product in loop:{}, code:{}", x.short_name, x.code);
                     // Futures come back in listing order. If two files define the same code, the
                     // later file's entry wins.
-                    codeToNameTmp.put(x.code, x);
+                    codeToProductParamsTmp.put(x.code, x);
                 });
             }
             // The new map is published only after every file is read. Readers never see a
             // partially filled map, and a failed load leaves the old map in place.
-            codeToName = codeToNameTmp; //add the map only at the end (when adding products all of them should be ready to use)
+            codeToProductParams = codeToProductParamsTmp; //add the map only at the end (when adding products all of them should be ready to use)
         }catch (Exception e){
             throw ExceptionHelper.getApiException(e, "Failed to get products items from repository");
         }
@@ -591,7 +591,7 @@ public class AwsClient {
                     // unknown after that, the descriptor is skipped, not failed.
                     if (prodParams == null) {
                         log.debug("rare case where a new product was added after the server was initialize. reloading all products again");
-                        codeToName.clear();   //this will reload all product data again from s3
+                        codeToProductParams.clear();   //this will reload all product data again from s3
                         prodParams = getProductParamsFromCode(m.group(1));
                         if (prodParams == null) {
                             log.warn("error product getting product name for product descriptor:{}, skipping to next product", m.group(1)); //for rare case when product was Invalid - just show at warn level and skip it
@@ -631,7 +631,7 @@ public class AwsClient {
      * from the repo. getRepoInfo calls it under the lock after a repo change.
      */
     public void resetCaches() {
-        codeToName.clear();
+        codeToProductParams.clear();
         descriptorVersionedList_win.clear();
         descriptorVersionedList_linux.clear();
         descriptorVersionedList_aix.clear();

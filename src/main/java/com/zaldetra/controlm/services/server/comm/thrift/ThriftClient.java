@@ -507,7 +507,7 @@ public class ThriftClient extends CommonClient implements IClient {
 			metrics.startTiming();
 			minus();
 
-			isLoginOk(emUser, clientHost, loginOk);
+			throwIfLoginFailed(emUser, clientHost, loginOk);
 			logger.info("user {} ({}) logged in successfully", emUser, clientHost);
 
 			token = _session.get_sessionToken();
@@ -521,7 +521,7 @@ public class ThriftClient extends CommonClient implements IClient {
 		return loginData;
 	}
 
-	private void isLoginOk(String emUser, String clientHost, boolean loginOk) throws ApiException {
+	private void throwIfLoginFailed(String emUser, String clientHost, boolean loginOk) throws ApiException {
 		if (!loginOk){
 			// A null clientHost only suppresses the warning; the exception is still thrown.
 			if (clientHost != null) {
@@ -4313,8 +4313,8 @@ public class ThriftClient extends CommonClient implements IClient {
         OrderForceParams oParams = new OrderForceParams();
         // A null flag falls back to the default given here: force and duplicates default to true,
         // while waiting, holding and independent flow have their own defaults.
-        oParams.forceIt = setFromParam(true, params.isIgnoreCriteria());
-        oParams.allowDup = setFromParam(true, params.isCreateDuplicate());
+        oParams.forceIt = paramOrDefault(true, params.isIgnoreCriteria());
+        oParams.allowDup = paramOrDefault(true, params.isCreateDuplicate());
         oParams.groupId = "";
         String intoFolderParam = params.getOrderIntoFolder();
         if (intoFolderParam != null) {
@@ -4347,13 +4347,13 @@ public class ThriftClient extends CommonClient implements IClient {
                 throw new Exception("OrderDate " + odateParam + " is not valid. It should be in a YYYYMMDD format");
             }
         }
-        oParams.waitODate = setFromParam(false, params.isWaitForOrderDate());
+        oParams.waitODate = paramOrDefault(false, params.isWaitForOrderDate());
         oParams.inDatabase = true;
         // Defaults to true only when all jobs are ordered and the folder name has no "/". For z/OS
         // the "*" filter has already become " ", so the default there is false; an explicit
         // isIndependentFlow always wins.
-        oParams.uniqueFlow = setFromParam(("*".equals(jip.jobOrMemName) && !folderKey.getFolderName().contains("/")), params.isIndependentFlow());
-        oParams.orderWithHold = setFromParam(false, params.isHold());
+        oParams.uniqueFlow = paramOrDefault(("*".equals(jip.jobOrMemName) && !folderKey.getFolderName().contains("/")), params.isIndependentFlow());
+        oParams.orderWithHold = paramOrDefault(false, params.isHold());
         oParams.autoEditParams = buildVariablesHolderForOrder(params);
         oParams.additionalParams = new ArrayList<>();
 
@@ -4381,7 +4381,7 @@ public class ThriftClient extends CommonClient implements IClient {
         return analyseOrderFolderResults(response.rc, params.getCtm(), params.getFolder(), params.getJobs(), params.getLibrary(), cb, outMsgs);
     }
 
-    private boolean setFromParam(boolean theDefault, Boolean param) {
+    private boolean paramOrDefault(boolean theDefault, Boolean param) {
         if (param != null) {
             return param;
         }
@@ -4803,7 +4803,7 @@ public class ThriftClient extends CommonClient implements IClient {
             boolean loginOk = _session.logonAndUpdatePassword(userName, currentPassword, newPassword);
             metrics.startTiming();
             minus();
-            isLoginOk(userName, clientHost, loginOk);
+            throwIfLoginFailed(userName, clientHost, loginOk);
             logger.info("user {} ({}) logged in successfully", userName, clientHost);
             token = _session.get_sessionToken();
         } catch (Exception e) {

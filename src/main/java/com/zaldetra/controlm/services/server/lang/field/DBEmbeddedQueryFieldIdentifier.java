@@ -60,7 +60,7 @@ public class DBEmbeddedQueryFieldIdentifier implements CustomFieldIdentifier {
                     // text before the AE variable goes into its own chunk
                     if (aeStartingIndex != 0) {
                         chunkText = query.substring(currentIndex - 1, currentIndex - 1 + aeStartingIndex);
-                        chunkLength = splitToAutoedit(chunkText);
+                        chunkLength = unescapedLength(chunkText);
                         consumePbChunkFields(chunkText, chunkLength, chunkIndex++, domainObjectBuilder, context);
                     }
                     //find first occurrence of "." or spaces or end of lines, it indicates next cutting
@@ -110,7 +110,7 @@ public class DBEmbeddedQueryFieldIdentifier implements CustomFieldIdentifier {
                             chunkText = query.substring(currentIndex - 1, currentIndex - 1 + lastCharsLocation + 1);
 
                             //calc chunk length according to details above
-                            chunkLength = splitToAutoedit(chunkText);
+                            chunkLength = unescapedLength(chunkText);
 
                             consumePbChunkFields(chunkText, chunkLength, chunkIndex++, domainObjectBuilder, context);
 
@@ -154,7 +154,7 @@ public class DBEmbeddedQueryFieldIdentifier implements CustomFieldIdentifier {
      * @param querySegment the segment of the code to be parsed into a Pbchunk subrecord
      * @return the segment length without the extra chars of the escaped characters
      */
-    private static int splitToAutoedit(String querySegment) {
+    private static int unescapedLength(String querySegment) {
         Pattern pattern = Pattern.compile("&amp;", Pattern.CASE_INSENSITIVE);
         int numOfAnd = countMatches(pattern, querySegment);
         pattern = Pattern.compile("&gt;", Pattern.CASE_INSENSITIVE);
