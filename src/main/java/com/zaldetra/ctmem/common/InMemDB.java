@@ -168,8 +168,7 @@ abstract public class InMemDB {
 	protected String getEcsDir(String sep) {
 		String up = ".." + sep;
 		String ecstop = up + up + up + up;
-		String dir = ecstop + sep + "ECS" + sep + "db_schema" + sep + "desc_xml";
-		return dir;
+		return ecstop + sep + "ECS" + sep + "db_schema" + sep + "desc_xml";
 	}
 
 	/**

@@ -601,8 +601,7 @@ public class ConnectionsEndPoint {
 	public static String getSessionName(IoSession ioSession)
 	{
 		// Returns an empty string for a session that has no name.
-		String sName = (String)ioSession.getAttribute(CTM_SESSION_NAME_ATTRIBUTE,"");
-		return sName;			
+		return (String)ioSession.getAttribute(CTM_SESSION_NAME_ATTRIBUTE,"");
 	}
 	
 	IoSession getSessionByName(String sSessionName, Long nSessionId,IoService ioService)

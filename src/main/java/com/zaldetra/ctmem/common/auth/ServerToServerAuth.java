@@ -543,8 +543,7 @@ public class ServerToServerAuth
 			randBytes[idx] = (byte)(random.nextInt(96)+32);
 		}
 		
-		String randStr = new String(randBytes);
-		return randStr;
+		return new String(randBytes);
 	}
 
 	protected void setAServerToServerUID(ActiveUsersRecord rec)

@@ -113,8 +113,7 @@ public class ServerToServerAuthDaoImpl implements ServerToServerAuthDaoIface {
 
 		try {
 			GeneralAuthDao gadao =  datasourceToUse.isPresent() ? new GeneralAuthDao(datasourceToUse.get()) :  new GeneralAuthDao();
-			List<AuthIntegGeneralAuthRecord> recs = gadao.getAuthIntegUserByName(uname, isgroup);
-			return recs;
+			return gadao.getAuthIntegUserByName(uname, isgroup);
 		} catch (CtmDataAccessException e) {
 			_logger.severe("authInegrationUserAuthUsername", null, "fail for uname: "+uname);
 			e.printStackTrace();
@@ -127,8 +126,7 @@ public class ServerToServerAuthDaoImpl implements ServerToServerAuthDaoIface {
 			Optional<DataSource> datasourceToUse) {
 		try {
 			LdapGroupsDao lgdao = datasourceToUse.isPresent() ?  new LdapGroupsDao(datasourceToUse.get()) :  new LdapGroupsDao();
-			List<LdapGroupsRecord> recs = lgdao.getByIntegrationGroup(integrationGroup);
-			return recs;
+			return lgdao.getByIntegrationGroup(integrationGroup);
 		} catch (CtmDataAccessException e) {
 			_logger.severe("authInegrationUserAuthGroups", null, "exception in get for "+integrationGroup);
 			e.printStackTrace();

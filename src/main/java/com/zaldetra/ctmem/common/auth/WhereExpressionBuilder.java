@@ -456,8 +456,7 @@ public void addNotClause(StringBuilder clause, String notClause) {
 
 
 public String authOpToSqlOp(String op) {
-    String sqlOp = op;
-    return sqlOp;
+    return op;
   }
 
   

@@ -403,8 +403,7 @@ public class EMCTMRepository implements Runnable,IDatacenterResolver,Application
 		{
 			return null;
 		}
-		ArrayList<String> retList = new ArrayList<String>(_ctms.keySet());
-		return retList;
+		return new ArrayList<String>(_ctms.keySet());
 	}
 	
 	public synchronized Collection<String> getAllDcsWithoutOnBoarding()

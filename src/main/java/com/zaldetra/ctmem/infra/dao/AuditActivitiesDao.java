@@ -52,8 +52,7 @@ public class AuditActivitiesDao extends EMDao {
 	 * new mapper instance.
 	 */
 	public AuditActivitiesRowMapper getRawMapper() {
-		AuditActivitiesRowMapper rowMapper = new AuditActivitiesRowMapper();
-		return rowMapper;
+		return new AuditActivitiesRowMapper();
 	}
 
 	public class AuditActivitiesRowMapper implements RowMapper<AuditActivitiesRecord> {

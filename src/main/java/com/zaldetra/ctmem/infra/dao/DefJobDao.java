@@ -92,8 +92,7 @@ public class DefJobDao extends EMDao {
 		 * Always returns an empty array. The path argument is never read.
 		 */
 		public int[] getRowsForPaths(TreePath[] path) {
-			int[] iRows = new int[0];
-			return iRows;
+			return new int[0];
 		}
 		
 	}

@@ -61,8 +61,7 @@ public class DefTablesDao extends EMDao {
 		}
 
 		public int[] getRowsForPaths(TreePath[] path) {
-			int[] iRows = new int[0];
-			return iRows;
+			return new int[0];
 		}
 		
 	}

@@ -122,8 +122,7 @@ public class EmParams extends Params implements IDBConnInitializationParams {
 	@Override
 	public synchronized String getProperty(String name) 
 	{
-		String res = _configProps.getProperty(name);
-		return res;
+		return _configProps.getProperty(name);
 	}
 
 	@Override

@@ -764,9 +764,7 @@ public class DsectEncoderDecoder
 
         // Returns null when the field is unset; the callers that size or iterate the result need a
         // value.
-        Collection collection = (Collection)ReflactionGetFieldObject(objDsct, f);
-
-        return collection;
+        return (Collection)ReflactionGetFieldObject(objDsct, f);
     }
 
 
@@ -839,8 +837,7 @@ public class DsectEncoderDecoder
         Class<?> c = objDsct.getClass();
         // Any class implementing IEnvelopedMsg, directly or by inheritance, is handled as an
         // envelope.
-        boolean bRet = IEnvelopedMsg.class.isAssignableFrom(c);
-        return bRet;
+        return IEnvelopedMsg.class.isAssignableFrom(c);
     }
 
     //------------------------------------------------------------------------------------------------------------

@@ -57,8 +57,7 @@ public class DeployJobtypeUtil {
         log.debug("Starting validation of payload file, fileName={}", payloadFile.getOriginalFilename());
 
         try {
-            JobtypeAgent payloadObject = objectMapper.readValue(payloadFile.getBytes(), JobtypeAgent.class);
-            return payloadObject;
+            return objectMapper.readValue(payloadFile.getBytes(), JobtypeAgent.class);
         } catch (MismatchedInputException e) { // Including UnrecognizedPropertyException
             // This message appears when the input cannot be bound to a JobtypeAgent at all, for
             // example when the root is not an object. No field name is reported in that case.

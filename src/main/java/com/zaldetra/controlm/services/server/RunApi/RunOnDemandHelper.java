@@ -150,15 +150,13 @@ public class RunOnDemandHelper {
         // Keeps at most the first five characters. StringUtils.left returns shorter ids whole, so
         // "0001a02" becomes "0001a" and "12" stays "12".
         String folderOrderId = response.getOrderId().length() == 5 ? response.getOrderId() : StringUtils.left(response.getOrderId(), 5);
-        OrderData orderData = new OrderData(ctmServer, folderOrderId);
-        return orderData;
+        return new OrderData(ctmServer, folderOrderId);
     }
 
     public OrderData runJob(Jobdata.JobData jobData, String ctmServer, ClientRequiredData requiredData)throws TException, ApiException {
         CreateActivePBJobResponse response = createActivePB(ctmServer, jobData, requiredData);
         String jobId = response.getOrderId().length() == 5 ? response.getOrderId() : StringUtils.left(response.getOrderId(), 5);
-        OrderData orderData = new OrderData(ctmServer, jobId);
-        return orderData;
+        return new OrderData(ctmServer, jobId);
     }
 
     public boolean isZos(Folder.FolderData folderData) {

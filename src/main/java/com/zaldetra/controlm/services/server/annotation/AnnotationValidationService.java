@@ -96,8 +96,7 @@ private boolean isAnnotationRequired(String operationName, String auditOperation
 throws ApiException {
 IClient client = clientFactory.getClientInstance(request);
 try {
-boolean isRequired = client.isAnnotationRequired(auditOperation, request);
-return isRequired;
+return client.isAnnotationRequired(auditOperation, request);
 } catch (Exception e) {
 String errorMsg = "Cannot validate annotation requirements for this operation " + operationName;
 logger.error(errorMsg);

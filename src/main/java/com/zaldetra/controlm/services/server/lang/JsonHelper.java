@@ -117,8 +117,7 @@ public class JsonHelper {
 		try {
 			ObjectMapper mapper = new ObjectMapper();
 			Object json = mapper.readValue(compactJsonString, Object.class);
-			String indented = mapper.writerWithDefaultPrettyPrinter().writeValueAsString(json);
-			return indented;
+			return mapper.writerWithDefaultPrettyPrinter().writeValueAsString(json);
 		} catch (IOException e) {
 			log.error("Failed while parsing json string {}", compactJsonString, e);
 			return null;
@@ -182,8 +181,7 @@ public class JsonHelper {
 	
 	public static TreeNode fromStreamToTree(InputStream is) throws IOException {
 		ObjectMapper mapper = new ObjectMapper();
-        TreeNode deserializedTree = mapper.readTree(is);
-	    return deserializedTree;
+	    return mapper.readTree(is);
 	}
 	
 	/**

@@ -72,8 +72,7 @@ public class NoSubObjectsTransformer extends TypedObjectTransformer {
 
     @Override
     protected String buildFinalJsonString(TreeNode transformed) {
-        String objPlusSubs = addSubObjectsToObject(transformed, transformedSubObjects);
-        return objPlusSubs;
+        return addSubObjectsToObject(transformed, transformedSubObjects);
     }
 
     protected ObjectNode buildObjectTreeAndKeepSubObjects(String name, TypeDescriptor typeDesc, String type, JsonParser jp, JsonObjectsHolder holder) throws IOException {

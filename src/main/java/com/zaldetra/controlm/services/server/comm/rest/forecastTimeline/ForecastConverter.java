@@ -295,15 +295,13 @@ public class ForecastConverter {
 
     // Gives the first day of the month shifted by from. For example, from = -2 on any day of month
     // 6 gives day 1 of month 4.
-    LocalDate startDate = currentDate.plusMonths(from).withDayOfMonth(1);
-    return startDate;
+    return currentDate.plusMonths(from).withDayOfMonth(1);
   }
 
   private static LocalDate getEndDate(LocalDate currentDate, Integer to) {
 
     // Gives the last day of the month shifted by to. For example, to = 1 in month 1 gives day 28
     // or 29 of month 2.
-    LocalDate endDate = currentDate.plusMonths(to).withDayOfMonth(1).plusMonths(1).minusDays(1);
-    return endDate;
+    return currentDate.plusMonths(to).withDayOfMonth(1).plusMonths(1).minusDays(1);
   }
 }
