@@ -169,9 +169,6 @@ public class CTLClientRequestHandler extends EmLinkClientApplHandler implements 
                         headerFields.userID.equals(EMHeaderDesc.CTL_RESP_UID) ) {
 
                     String resp = new String(cMsg.getBodyBytes());
-                    String rrr = resp.substring(EMHeaderDesc.HEADER_LENGTH);
-                    setResponse(CTLrc.RC_SUCCESS, rrr);
-
                     setResponse(CTLrc.RC_SUCCESS, resp.substring(EMHeaderDesc.HEADER_LENGTH));
                 }
             } else {
