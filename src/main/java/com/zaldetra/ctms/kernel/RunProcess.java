@@ -115,8 +115,11 @@ public class RunProcess {
 		Thread stdoutThread = null;
 		try {
 			_logger.finer(methodName, null, "running %s", m_cmd_line);
+			// output that nobody reads is discarded, so the child cannot stall on a full pipe
 			if (!m_pb.redirectErrorStream())
 				m_pb.redirectError(ProcessBuilder.Redirect.DISCARD);
+			if (m_stdout == null)
+				m_pb.redirectOutput(ProcessBuilder.Redirect.DISCARD);
 			m_process = m_pb.start();
 			if (NO_TIMEOUT != m_timeout) {
 				atimer = new Timer();
@@ -128,14 +131,11 @@ public class RunProcess {
 			GatherStdout gatherStdoutRunnable = null;
 			try { 
 
+				if (m_stdout != null) 
 				{
 					// Stdout is drained on its own thread so the child cannot stall on a full pipe
-					// while this thread waits. Without capture the lines are discarded.
-					LinesProcessor sink = (m_stdout != null) ? m_stdout : new LinesProcessor() {
-						public void append(String line) {
-						}
-					};
-					gatherStdoutRunnable = new GatherStdout(m_process, sink);
+					// while this thread waits.
+					gatherStdoutRunnable = new GatherStdout(m_process, m_stdout);
 					stdoutThread = new Thread(gatherStdoutRunnable);
 					stdoutThread.start();
 				}

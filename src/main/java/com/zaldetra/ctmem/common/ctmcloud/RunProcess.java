@@ -145,11 +145,12 @@ public class RunProcess
 		
 		try {
 			_logger.finer(methodName, null, "running %s", m_cmd_line);
-			m_process = m_pb.start();
+			// output that nobody reads is discarded, so the child cannot stall on a full pipe
 			if(!m_pb.redirectErrorStream())
-				drainStream(m_process.getErrorStream());
+				m_pb.redirectError(ProcessBuilder.Redirect.DISCARD);
 			if(m_stdout == null)
-				drainStream(m_process.getInputStream());
+				m_pb.redirectOutput(ProcessBuilder.Redirect.DISCARD);
+			m_process = m_pb.start();
 			if(NO_TIMEOUT != m_timeout){
 				atimer = new Timer();
 				// The timer interrupts the thread that called run(). That interrupt ends waitFor()
@@ -228,21 +229,6 @@ public class RunProcess
 			setExitStatus(ExitStatus.IOERROR);
 		}
 	
-	}
-	/**
-	 * Reads and discards a stream of the child on a daemon thread until it ends.
-	 */
-	private void drainStream(final InputStream is){
-		Thread t = new Thread(new Runnable() {
-			public void run() {
-				byte[] buf = new byte[4096];
-				try {
-					while (is.read(buf) != -1) { }
-				} catch (IOException e) { }
-			}
-		});
-		t.setDaemon(true);
-		t.start();
 	}
 	public void prepareInputForProcess(String inpStr){
 		if(m_inputStringBuffer == null){
