@@ -124,8 +124,6 @@ jsonResult = ow.writeValueAsString(result);
 } catch (Exception error) {
 log.error("Internal server error from usage jobs: ", error);
 throw new ApiException(HttpStatus.INTERNAL_SERVER_ERROR, error.getMessage());
-} finally {
-clientFactory.releaseClient(request);
 }
 
 // Jackson writes a null result as "null" without failing, so the missing result is caught here and
