@@ -150,11 +150,11 @@ public abstract class EmContainer {
 	 */
 	public void InitGlobalParams() throws IOException 
 	{
-		// The process name is set before init(). HOST is overwritten with a fixed value after
+		// The process name is set before init(). HOST is set to this machine's host name after
 		// init().
 		emparams.setProcessName(this.getProcName());
 		emparams.init();
-		emparams.setProperty("HOST", "myhost");
+		emparams.setProperty("HOST", EmGlobs.getHostname());
 	}
 	
 
@@ -287,7 +287,8 @@ public abstract class EmContainer {
 
 	protected void startComponentsInThreads(boolean bWaitForComponentsToFinish) {
 		Thread compThread = null;
-		for (EmComponent emcomp : emcomps) {
+		// Only the components that have no thread yet are started.
+		for (EmComponent emcomp : emcomps.subList(threads.size(), emcomps.size())) {
 			compThread = new Thread(emcomp, emcomp.getName());
 			compThread.start();
 			threads.add(compThread);

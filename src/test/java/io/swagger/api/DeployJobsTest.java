@@ -292,6 +292,11 @@ class DeployJobsTest {
         assertEquals(404, delete("/deploy/connectionprofile/centralized/Database/CP2").statusCode());
         assertEquals(200, delete("/deploy/connectionprofile/centralized/FileTransfer/CP2").statusCode());
         assertEquals("{}", get("/deploy/connectionprofiles/centralized?type=FileTransfer&name=CP2").body());
+
+        HttpResponse<String> ssis = post("/deploy", List.of(), "definitionsFile", "ssis.json",
+                "{'CP4': {'Type': 'ConnectionProfile:Database:MSSQL:SSIS', 'Host': 'dbhost', 'User': 'u4'}}");
+        assertEquals(1, json.readTree(ssis.body()).at("/0/successfulConnectionProfilesCount").asInt(), ssis.body());
+        assertEquals(200, delete("/deploy/connectionprofile/centralized/Database:MSSQL:SSIS/CP4").statusCode());
     }
 
     @Test

@@ -122,6 +122,9 @@ class ReportingAndArchiveJobsTest {
         assertEquals("Ended Not OK", jobA.get(0).get("status").asText());
         assertEquals(2, jobA.get(1).get("numberOfRuns").asInt());
         assertEquals("Ended OK", jobA.get(1).get("status").asText());
+        JsonNode ofDc2 = ok(get("/archive/search?server=dc2")).get("jobs");
+        assertEquals(1, ofDc2.size());
+        assertEquals("dc2", ofDc2.get(0).get("ctm").asText());
 
         JsonNode endedOk = ok(get("/archive/search?status=ended%20ok&limit=2")).get("jobs");
         assertEquals(2, endedOk.size());

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zaldetra.controlm.services.server.RunApi.RunOnDemandHelper;
 import com.zaldetra.controlm.services.server.configuration.RunningServer;
 import com.zaldetra.ctmem.Folder;
 import com.zaldetra.ctmem.Jobdata;
@@ -43,7 +44,7 @@ class RunJobsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        em = new EmStandIn(0, "emuser", "empass", List.of("dc1"));
+        em = new EmStandIn(0, "emuser", "empass", List.of("dc1", "dc2"));
         emJobs = new EmRunServices(em.getServices());
         em.addHandler(emJobs);
         em.addContext(RequestServiceStandIn.PATH, new RequestServiceStandIn(emJobs));
@@ -139,5 +140,30 @@ class RunJobsTest {
         assertEquals("Adhoc", active.get("J9").getOrderTable());
         assertEquals("Wait User", active.get("J10").getStatus());
         assertTrue(emJobs.getFolders().stream().noneMatch(f -> f.getName().equals("Adhoc")));
+    }
+
+    private static List<String> activeJobNames(String dataCenter, String... names) {
+        return emJobs.getActiveJobs(dataCenter).values().stream().map(Jobdata.JobData::getJobName).filter(List.of(names)::contains)
+                .sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    void runsRootJobsOnDemandOnceEachInTheServerOfTheirFolder() throws Exception {
+        HttpResponse<String> folders = post("/run", "jobDefinitionsFile", "folders.json",
+                "{'RootA': {'Type': 'Folder', 'ControlmServer': 'dc1', 'A1': {'Type': 'Job:Command', 'Command': 'ls', 'RunAs': 'u1'}},"
+                        + " 'RootB': {'Type': 'Folder', 'ControlmServer': 'dc2', 'B1': {'Type': 'Job:Command', 'Command': 'ls', 'RunAs': 'u1'}}}");
+        assertEquals(200, folders.statusCode(), folders.body());
+        HttpResponse<String> run = post("/run/ondemand", "definitionsFile", "roots.json",
+                "{'RootA:A2': {'Type': 'Job:Command', 'Command': 'ls', 'RunAs': 'u1'}, 'RootB:B2': {'Type': 'Job:Command', 'Command': 'ls', 'RunAs': 'u1'}}");
+        assertEquals(200, run.statusCode(), run.body());
+        assertEquals(List.of("A2"), activeJobNames("dc1", "A2", "B2"));
+        assertEquals(List.of("B2"), activeJobNames("dc2", "A2", "B2"));
+    }
+
+    @Test
+    void aShortFailureReplyToAnOrderGivesItsMessage() {
+        RunOnDemandHelper.CreateActivePBJobResponse reply = new RunOnDemandHelper.CreateActivePBJobResponse().parseFromStringResult("CTM5102 REFUSED");
+        assertFalse(reply.isSuccessful());
+        assertEquals("CTM5102 REFUSED", reply.getMessage());
     }
 }

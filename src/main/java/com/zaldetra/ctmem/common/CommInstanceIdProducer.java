@@ -48,9 +48,10 @@ public class CommInstanceIdProducer {
 			// gives "14050901a".
 			if (_siid_counter > _maxServicesPerSecond){
 				_last_timestamp_used = _last_timestamp_used+1;
-				now.setTimeInMillis(_last_timestamp_used*1000);
 				_siid_counter = _serviceGroup;
 			}
+			// A borrowed second stays in use until the clock reaches past it.
+			now.setTimeInMillis(_last_timestamp_used*1000);
 		}
 		
 		return String.format("%02d%02d%02d%03x", 

@@ -143,8 +143,8 @@ public class EMThriftSession {
 
     public static String[] getScopeDefaultInitConf(String scope) {
         String[] pars = new String[3];
-        pars[0] = "SSLCertVerification=false";
-        pars[1] = "SSLHostVerification=false";
+        pars[0] = "SSLCertVerification=true";
+        pars[1] = "SSLHostVerification=true";
         pars[2] = "ConfigScope=" + scope;
         return pars;
     }

@@ -9,9 +9,11 @@ import com.zaldetra.ctmem.EmTestDb;
 import com.zaldetra.ctmem.common.ctl.CTLClient;
 import com.zaldetra.ctmem.common.ctl.CTLClientResponse;
 import com.zaldetra.ctmem.infra.EmComponentType;
+import com.zaldetra.ctmem.infra.EmGlobs;
 import com.zaldetra.ctmem.infra.dao.COMMREGDao;
 import com.zaldetra.ctmem.infra.dao.COMMREGRecord;
 
+import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
@@ -44,6 +46,12 @@ class ExampleEmProcessTest {
         String sql = "INSERT INTO PARAMS (PTYPE, PNAME, PVALUE, FAMILY, LEVEL1, COMP_NAME) VALUES ('general', ?, ?, '*', '*', '*')";
         jdbc.update(sql, "CTLSecretKey", "example-key");
         jdbc.update(sql, "HostPort", "127.0.0.1:0");
+        int hostPort;
+        try (ServerSocket s = new ServerSocket(0)) {
+            hostPort = s.getLocalPort();
+        }
+        jdbc.update("INSERT INTO PARAMS (PTYPE, PNAME, PVALUE, FAMILY, LEVEL1, COMP_NAME) VALUES ('general', 'HostPort', ?, '*', ?, '*')",
+                "127.0.0.1:" + hostPort, EmGlobs.getHostname());
         GatewayStandIn gtw = new GatewayStandIn(0);
         jdbc.update("INSERT INTO COMM (CODE, DATA_CENTER, PLATFORM, CONTROL_M_VER, ENABLED, GTW_HOST_NAME, GTW_PORT_NUMBER, "
                 + "TIME_ZONE, CTM_DAILY_TIME, CTM_ODATE, CTM_HOST_NAME, OWNED_BY) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
@@ -64,6 +72,7 @@ class ExampleEmProcessTest {
             }
             assertNotNull(reg, "not registered in COMMREG; see " + out);
             assertEquals("example", reg.getProcessName());
+            assertEquals(hostPort, reg.getCtlPort(), "the port set for this host");
             for (int i = 0; i < 100 && gtw.received().isEmpty(); i++) {
                 Thread.sleep(100);
             }

@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zaldetra.ctmem.EmTestDb;
+import com.zaldetra.ctmem.common.CommInstanceIdProducer;
 import com.zaldetra.ctmem.common.emctmrepository.DcStateEvent.DCState;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -57,6 +60,16 @@ class EMCTMRepositoryTest {
             } finally {
                 repo.stop();
             }
+        }
+    }
+
+    @Test
+    void givesEachServiceItsOwnInstanceIdPastTheIdsOfOneSecond() {
+        CommInstanceIdProducer producer = new CommInstanceIdProducer(0);
+        Set<String> issued = new HashSet<>();
+        for (int i = 0; i < 5000; i++) {
+            String siid = producer.produceNewSiid();
+            assertTrue(issued.add(siid), siid + " issued twice");
         }
     }
 }

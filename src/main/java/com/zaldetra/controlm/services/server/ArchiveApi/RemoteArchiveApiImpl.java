@@ -1,5 +1,6 @@
 package com.zaldetra.controlm.services.server.ArchiveApi;
 
+import com.zaldetra.controlm.services.server.DeployApi.RemoteDeployApiImpl;
 import com.zaldetra.controlm.services.server.annotation.Annotation;
 import com.zaldetra.controlm.services.server.model.HttpStatusHolder;
 
@@ -53,9 +54,8 @@ public class RemoteArchiveApiImpl extends ArchiveApiController.Impl {
 			String hostGroup, String runAs, String orderId, String status, String orderDateFrom, String orderDateTo, Long numberOfRuns, HttpServletRequest request,
 			HttpStatusHolder statusHolder, Annotation annotation) throws ApiException {
         logger.trace("starting Archive API searchJobs. limit= {}", limit);        
-		// The server parameter is not forwarded, because ArchiveClient.searchJobs has no matching
-		// argument. The remaining arguments keep their order.
-		return archiveClient.searchJobs(limit, jobname, jobid, ctm, folder, fromTime, toTime,
+		// server is the newer name of ctm. The remaining arguments keep their order.
+		return archiveClient.searchJobs(limit, jobname, jobid, RemoteDeployApiImpl.setCtmValue(ctm, server), folder, fromTime, toTime,
 				logContains, outputContains, application, subApplication, library, memName, memLibrary, host, hostGroup,
 				runAs, orderId, status, orderDateFrom, orderDateTo, numberOfRuns, request, statusHolder, annotation);
 

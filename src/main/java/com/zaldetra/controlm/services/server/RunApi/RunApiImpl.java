@@ -477,7 +477,10 @@ abstract class RunApiImpl extends RunApiController.Impl {
                 // The Control-M server name is the part of the map key before the first "#".
                 String ctmServer = entry.getKey().split("#")[0];
                 List<Jobdata.JobData> lstJobs2Deploy = new LinkedList<>();
-                addJobAsRootHelper.addJobsOrSubFoldersToList(request, externalContext, lstJobs2Deploy, domainObjects);
+                // Only the jobs of this entry's folders, so each is ordered once, in its server.
+                DomainObjects entryObjects = new DomainObjects();
+                entry.getValue().values().forEach(entryObjects::addAll);
+                addJobAsRootHelper.addJobsOrSubFoldersToList(request, externalContext, lstJobs2Deploy, entryObjects);
                 try {
                     for (String folder : entry.getValue().keySet()) {
                         addJobAsRootHelper.getFolderForSiteStandardValidation(request, folder, entry.getKey(), externalContext, domainObjects);

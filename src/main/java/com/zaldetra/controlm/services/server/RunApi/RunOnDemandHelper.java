@@ -79,13 +79,14 @@ public class RunOnDemandHelper {
 
         /**
          * Returns a new object and leaves this one unchanged. The order id is the fourth
-         * space-separated token minus its first 13 characters; fewer tokens or a shorter token
-         * throws.
+         * space-separated token minus its first 13 characters; null with fewer tokens and empty
+         * with a shorter token, so that a short failure reply still gives its message.
          */
         public CreateActivePBJobResponse parseFromStringResult(String idlResult) {
             CreateActivePBJobResponse result = new CreateActivePBJobResponse();
             //it's a fixed place in iResult String
-            String orderId = idlResult.replaceAll(" +", " ").split(" ")[3].substring(13);
+            String[] tokens = idlResult.replaceAll(" +", " ").split(" ");
+            String orderId = tokens.length > 3 ? StringUtils.substring(tokens[3], 13) : null;
             // Collapses runs of spaces into one space and drops trailing spaces.
             String message = String.join(" ", idlResult.split(" +"));
 

@@ -181,8 +181,8 @@ public class ApiToAuditOperation implements IApiToAuditOperation {
             case DeployApiDeleteFolder:
                 return Collections.singletonList("LOCAL FOLDER DELETE");
             case DeployApiDeleteJobPath:
-                return Collections.singletonList("DELETE JOBS/FOLDERS BY SELECTION");
             case DeployApiDeleteSubFolder:
+                return Collections.singletonList("DELETE JOBS/FOLDERS BY SELECTION");
             case DeployApiDeleteCalendar:
                 return Collections.singletonList("DELETE CALENDAR");
             case DeployApiDeleteConnectionProfile:

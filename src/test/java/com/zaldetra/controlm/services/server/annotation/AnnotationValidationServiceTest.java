@@ -64,6 +64,13 @@ class AnnotationValidationServiceTest {
     }
 
     @Test
+    void aSubFolderDeletionIsAuditedAsADeletionByPath() throws Exception {
+        when(client.isAnnotationRequired(eq("DELETE JOBS/FOLDERS BY SELECTION"), any())).thenReturn(true);
+        ApiException e = assertThrows(ApiException.class, () -> annotationOf("DeployApi.deleteSubFolder"));
+        assertEquals(HttpStatus.BAD_REQUEST, e.getStatus());
+    }
+
+    @Test
     void aRequiredAnnotationThatIsMissingIsRefused() {
         request.addHeader("Annotation-Subject", "only the subject");
         ApiException e = assertThrows(ApiException.class, () -> annotationOf(HOLD_JOB));

@@ -46,12 +46,13 @@ public class EmdefTask implements Runnable {
         String composedResult = null;
         try {
             Process p = pb.start();
-            int exitCode = p.waitFor();
-            log.debug("The emdef status is: {}", exitCode);
+            // The output is read to its end before waiting, so a full pipe cannot stop the command.
             String taskResult;
             try (InputStream result = p.getInputStream()) {
                 taskResult = IOUtils.toString(result, RunEnvironment.defaultCharset);
             }
+            int exitCode = p.waitFor();
+            log.debug("The emdef status is: {}", exitCode);
             log.debug("The emdef result is, the task result is: {}", taskResult);
             // The export file is deleted only after its upload returns. If the upload throws, the
             // file stays on disk and the catch stores a null result.

@@ -184,10 +184,10 @@ public class ArraysBytecodeDecoder {
 				if (pos != null) {
 					log.debug("found a match for variable {} in types array {}",varname,tarrDesc.getKeyword());
 					String minAAPIVersion = path.getLeaf().getMinAAPIVersion();
-					// Returns false without consuming when compareProductVersion(minAAPIVersion,
-					// aapiSiteVersion) is zero or positive. This also ends the search, so no later
-					// descriptor is tried. If either version is null, the check is skipped.
-					if (aapiSiteVersion != null && minAAPIVersion != null && VersionHelper.compareProductVersion(minAAPIVersion, aapiSiteVersion) >= 0) {
+					// Returns false without consuming when minAAPIVersion is above aapiSiteVersion.
+					// This also ends the search, so no later descriptor is tried. If either version
+					// is null, the check is skipped.
+					if (aapiSiteVersion != null && minAAPIVersion != null && VersionHelper.compareProductVersion(minAAPIVersion, aapiSiteVersion) > 0) {
 						log.debug("The property {} is not yet supported in the aapi production site and therefor will not be displayed in the json output",varname);
 						return false;
 					}

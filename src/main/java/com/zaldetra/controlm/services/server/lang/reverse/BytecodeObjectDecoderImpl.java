@@ -42,10 +42,11 @@ BytecodeObjectDecoder,ApplicationContextAware {
     protected TypesDictionary dict;
     private ApplicationContext applicationContext;
     /**
-     * Only decodeFolder assigns this, and only postProcess reads it. Other entry points pass on
-     * whatever the last decodeFolder call left here, or null if it was never called.
+     * Only decodeFolder assigns this, and only postProcess reads it, each thread its own value.
+     * Other entry points pass on whatever the thread's last decodeFolder call left here, or null
+     * if it was never called.
      */
-    private Set<String> fullJobNamesInFolder;
+    private final ThreadLocal<Set<String>> fullJobNamesInFolder = new ThreadLocal<>();
 
     public BytecodeObjectDecoderImpl(){
     }
@@ -117,7 +118,7 @@ BytecodeObjectDecoder,ApplicationContextAware {
     private void postProcess(CtmTypeCodeObject codeObj,
                              CodeObjectFactory fact) throws BytecodeDecodeException, CodeInterpretException{
         DecodePostProcessor postProcessor = applicationContext.getBean(DecodePostProcessor.class);
-        postProcessor.init(codeObj,fact,this.fullJobNamesInFolder);
+        postProcessor.init(codeObj,fact,this.fullJobNamesInFolder.get());
         postProcessor.postProcess();
     }
 
@@ -167,7 +168,7 @@ BytecodeObjectDecoder,ApplicationContextAware {
         folderBytecode.init();
         try{
             // Assigned before decoding so that postProcess sees this folder's job names.
-            fullJobNamesInFolder = createFullJobNamesInFolder(fd);
+            fullJobNamesInFolder.set(createFullJobNamesInFolder(fd));
             // The folder's own Control-M name drives the start day lookup. Active z/OS job
             // decoding is always off here.
             return (CtmJsonTypeObject)decode(folderBytecode, folderDesc, fd.getControlm(), useArrayFormat, flowData, jobOrSubFolderAsRoot, false, emDataProvider);

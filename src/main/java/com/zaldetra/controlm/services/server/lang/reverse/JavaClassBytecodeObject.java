@@ -25,8 +25,13 @@ public class JavaClassBytecodeObject extends BytecodeObject {
 	private final List<BytecodeObject> subObjects = new ArrayList<>();
 
 	public JavaClassBytecodeObject(Object obj, String key) {
+		this(obj, key, null);
+	}
+
+	private JavaClassBytecodeObject(Object obj, String key, JavaClassBytecodeObject parent) {
 		this.obj = obj;
 		this.key = key;
+		setParent(parent);
 		if (obj != null) {
 			read();
 		}
@@ -63,10 +68,16 @@ public class JavaClassBytecodeObject extends BytecodeObject {
 		}
 	}
 
+	/**
+	 * A bean already read on the way down from the root (a back reference) is not read again.
+	 */
 	private void addSubObject(Object value, String name) {
-		JavaClassBytecodeObject sub = new JavaClassBytecodeObject(value, name);
-		sub.setParent(this);
-		subObjects.add(sub);
+		for (BytecodeObject up = this; up != null; up = up.getParent()) {
+			if (up instanceof JavaClassBytecodeObject bean && bean.obj == value) {
+				return;
+			}
+		}
+		subObjects.add(new JavaClassBytecodeObject(value, name, this));
 	}
 
 	private static String propertyName(Method m) {

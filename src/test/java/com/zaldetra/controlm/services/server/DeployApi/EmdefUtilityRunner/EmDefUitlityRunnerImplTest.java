@@ -1,11 +1,15 @@
 package com.zaldetra.controlm.services.server.DeployApi.EmdefUtilityRunner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
+import com.zaldetra.controlm.services.server.asyncApiDbConnections.AsyncApiDbConnections;
 import com.zaldetra.controlm.services.server.comm.cms.CmsApi;
 import com.zaldetra.controlm.services.server.helpers.FileHelper;
 import com.zaldetra.controlm.services.server.helpers.FileHelper.TempFile;
@@ -52,5 +56,18 @@ class EmDefUitlityRunnerImplTest {
         String d = EmdefEnum.DELIMITER.getValue();
         assertEquals("imported", runner.composeResult(("COMPLETED" + d + "imported" + d + "0" + d + "IMPORT").split(d), null));
         assertThrows(ApiException.class, () -> runner.composeResult(new String[] {"RUNNING"}, null));
+    }
+
+    @Test
+    void storesTheWholeOutputOfACommandThatWritesMoreThanAPipeHolds() throws Exception {
+        AsyncApiDbConnections db = mock(AsyncApiDbConnections.class);
+        Thread task = new Thread(new EmdefTask(List.of("sh", "-c", "head -c 200000 /dev/zero | tr '\\0' x"), "pool1",
+                new MockHttpServletRequest(), db, null, false));
+        task.start();
+        task.join(20000);
+        assertFalse(task.isAlive(), "the task waits on the command");
+        String d = EmdefEnum.DELIMITER.getValue();
+        verify(db).setResultsInDB(any(), eq("pool1"), eq("COMPLETED" + d + "x".repeat(200000) + d + "0" + d + EmdefEnum.EMDEF_IMPORT_FLOW.getValue()),
+                eq(EmdefEnum.EMDEF_APP.getValue()));
     }
 }

@@ -14,6 +14,8 @@ import com.zaldetra.ctmem.Jobdata;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -75,5 +77,31 @@ class BytecodeObjectDecoderTest {
         String other = decoder.decodeJob(job.addSetVar(variable("%%BIM-SERVICE_PRIORITY", "1")).build(), false, null)
                 .toJsonDocument().toString();
         assertEquals("{\"B1\":{\"Type\":\"Job:SLAManagement\",\"ServiceName\":\"billing\",\"ServicePriority\":\"1\"}}", other);
+    }
+
+    public static class Bean {
+        private final Bean parent;
+        private final List<Bean> children = new ArrayList<>();
+
+        Bean(Bean parent) {
+            this.parent = parent;
+        }
+
+        public Bean getParent() {
+            return parent;
+        }
+
+        public List<Bean> getChildren() {
+            return children;
+        }
+    }
+
+    @Test
+    void readsABeanWhoseChildPointsBackToIt() {
+        Bean root = new Bean(null);
+        root.getChildren().add(new Bean(root));
+        JavaClassBytecodeObject read = new JavaClassBytecodeObject(root, "root");
+        assertEquals(1, read.getSubObjects().size());
+        assertEquals(0, read.getSubObjects().get(0).getSubObjects().size());
     }
 }

@@ -233,7 +233,8 @@ public class CtmudchkClient {
 
     /**
      * A leading "!" marks a job modified after the new day. Only the first "!" is stripped, so
-     * "!!J" is stored as "!J". All other jobs count as not run.
+     * "!!J" is stored as "!J". All other jobs count as not run and go to unOrderedJobsList; the
+     * modified ones go to a list of their own.
      */
     private static void setOrderMethodThatWasUpdate(UnOrderedJobsList unOrderedJob,String jobName,String folderName,CtmudchkJobsResults ctmudchkJobsResults,List<UnOrderedJobsList> unOrderedJobsList){
         if (jobName.startsWith("!")) {
@@ -241,8 +242,7 @@ public class CtmudchkClient {
             jobName = jobName.replaceFirst("!", "");
             unOrderedJob.setJobName(jobName);
             unOrderedJob.setFolderName(folderName);
-            unOrderedJobsList.add(unOrderedJob);
-            ctmudchkJobsResults.setJobsChangedAfterUserDailyRun(unOrderedJobsList);
+            ctmudchkJobsResults.addJobsChangedAfterUserDailyRunItem(unOrderedJob);
 
         } else {
             log.debug("Jobs that not run");
